@@ -1,0 +1,148 @@
+package star.goodhope.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import star.goodhope.R;
+import star.goodhope.view.NoPaddingTextView;
+
+/**
+ * Views of item_marks_chart_history; llContent and getRoot() refer to the same LinearLayout.
+ */
+public final class ItemMarksChartHistoryBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView imgFemaleConstellation;
+
+  @NonNull
+  public final ImageView imgMaleConstellation;
+
+  @NonNull
+  public final ImageView imgSelect;
+
+  @NonNull
+  public final LinearLayout llContent;
+
+  @NonNull
+  public final TextView tvFemaleName;
+
+  @NonNull
+  public final TextView tvMaleName;
+
+  @NonNull
+  public final NoPaddingTextView tvSocre;
+
+  @NonNull
+  public final TextView tvTime;
+
+  private ItemMarksChartHistoryBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView imgFemaleConstellation, @NonNull ImageView imgMaleConstellation,
+      @NonNull ImageView imgSelect, @NonNull LinearLayout llContent,
+      @NonNull TextView tvFemaleName, @NonNull TextView tvMaleName,
+      @NonNull NoPaddingTextView tvSocre, @NonNull TextView tvTime) {
+    this.rootView = rootView;
+    this.imgFemaleConstellation = imgFemaleConstellation;
+    this.imgMaleConstellation = imgMaleConstellation;
+    this.imgSelect = imgSelect;
+    this.llContent = llContent;
+    this.tvFemaleName = tvFemaleName;
+    this.tvMaleName = tvMaleName;
+    this.tvSocre = tvSocre;
+    this.tvTime = tvTime;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemMarksChartHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMarksChartHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent is only used for layout params unless attachToParent is true, which then requires
+    // parent to be non-null.
+    View root = inflater.inflate(R.layout.item_marks_chart_history, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMarksChartHistoryBinding bind(@NonNull View rootView) {
+    // Set before each lookup so the exception reports the first missing view; img_select is
+    // checked before tv_female_name.
+    int id;
+    missingId: {
+      id = R.id.img_female_constellation;
+      ImageView imgFemaleConstellation = ViewBindings.findChildViewById(rootView, id);
+      if (imgFemaleConstellation == null) {
+        break missingId;
+      }
+
+      id = R.id.img_male_constellation;
+      ImageView imgMaleConstellation = ViewBindings.findChildViewById(rootView, id);
+      if (imgMaleConstellation == null) {
+        break missingId;
+      }
+
+      id = R.id.img_select;
+      ImageView imgSelect = ViewBindings.findChildViewById(rootView, id);
+      if (imgSelect == null) {
+        break missingId;
+      }
+
+      // The root itself is cast and reused as llContent instead of being looked up, so it can
+      // never be reported missing; a root of another class throws ClassCastException here.
+      LinearLayout llContent = (LinearLayout) rootView;
+
+      id = R.id.tv_female_name;
+      TextView tvFemaleName = ViewBindings.findChildViewById(rootView, id);
+      if (tvFemaleName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_male_name;
+      TextView tvMaleName = ViewBindings.findChildViewById(rootView, id);
+      if (tvMaleName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_socre;
+      // The view with id tv_socre must be a NoPaddingTextView; any other class fails with
+      // ClassCastException at this assignment, not with the missing-id error.
+      NoPaddingTextView tvSocre = ViewBindings.findChildViewById(rootView, id);
+      if (tvSocre == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_time;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      return new ItemMarksChartHistoryBinding((LinearLayout) rootView, imgFemaleConstellation,
+          imgMaleConstellation, imgSelect, llContent, tvFemaleName, tvMaleName, tvSocre, tvTime);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,119 @@
+package star.goodhope.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import star.goodhope.R;
+
+/**
+ * Holds the five views of item_solar_arc_history. Every field is set once in bind and is never
+ * null, since a missing view stops binding.
+ */
+public final class ItemSolarArcHistoryBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView imgAstrolabe;
+
+  @NonNull
+  public final ImageView imgSelect;
+
+  @NonNull
+  public final TextView tvBirthday;
+
+  @NonNull
+  public final TextView tvConstellation;
+
+  @NonNull
+  public final TextView tvTime;
+
+  private ItemSolarArcHistoryBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView imgAstrolabe, @NonNull ImageView imgSelect, @NonNull TextView tvBirthday,
+      @NonNull TextView tvConstellation, @NonNull TextView tvTime) {
+    this.rootView = rootView;
+    this.imgAstrolabe = imgAstrolabe;
+    this.imgSelect = imgSelect;
+    this.tvBirthday = tvBirthday;
+    this.tvConstellation = tvConstellation;
+    this.tvTime = tvTime;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSolarArcHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSolarArcHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only. Attaching is left to the step below, so the root is
+    // never added twice.
+    View root = inflater.inflate(R.layout.item_solar_arc_history, parent, false);
+    // A null parent with attachToParent true fails here with NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSolarArcHistoryBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    // Ids are looked up in field order, so when several are absent the exception names the first
+    // one, img_astrolabe before img_select and so on.
+    missingId: {
+      id = R.id.img_astrolabe;
+      ImageView imgAstrolabe = ViewBindings.findChildViewById(rootView, id);
+      if (imgAstrolabe == null) {
+        break missingId;
+      }
+
+      id = R.id.img_select;
+      ImageView imgSelect = ViewBindings.findChildViewById(rootView, id);
+      if (imgSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_birthday;
+      TextView tvBirthday = ViewBindings.findChildViewById(rootView, id);
+      if (tvBirthday == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_constellation;
+      TextView tvConstellation = ViewBindings.findChildViewById(rootView, id);
+      if (tvConstellation == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_time;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the layout root is not a LinearLayout.
+      return new ItemSolarArcHistoryBinding((LinearLayout) rootView, imgAstrolabe, imgSelect,
+          tvBirthday, tvConstellation, tvTime);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

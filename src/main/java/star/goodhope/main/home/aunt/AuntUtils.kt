@@ -1,0 +1,61 @@
+package star.goodhope.main.home.aunt
+
+import android.content.Context
+import star.goodhope.MyApplication
+
+class AuntUtils {
+	companion object {
+
+		private const val AUNTCONFIG = "aunt_config"
+
+		/**
+		 * One flag per guide index, for example index 2 uses the key "aunt_guide_2". Written in
+		 * the background with apply.
+		 */
+		fun setIsShowGuide(isShowGuide: Boolean, index: Int) {
+			val sharedPreferences = MyApplication.instance.getSharedPreferences(AUNTCONFIG, Context.MODE_PRIVATE)
+			val editor = sharedPreferences.edit()
+			editor.putBoolean("aunt_guide_$index", isShowGuide)
+			editor.apply()
+		}
+
+		/**
+		 * commit writes synchronously on the caller's thread, which is the main thread for the
+		 * notification screen.
+		 */
+		fun setIsNotification(isNotification: Boolean) {
+			val sharedPreferences = MyApplication.instance.getSharedPreferences(AUNTCONFIG, Context.MODE_PRIVATE)
+			val editor = sharedPreferences.edit()
+			editor.putBoolean("isNotification", isNotification)
+			editor.commit()
+		}
+		/**
+		 * Notifications count as on until a value is stored.
+		 */
+		fun isNotification(): Boolean {
+			val sharedPreferences = MyApplication.instance.getSharedPreferences(AUNTCONFIG, Context.MODE_PRIVATE)
+			return sharedPreferences.getBoolean("isNotification", true)
+		}
+
+		fun saveNotificationTime(time: String) {
+			val sharedPreferences = MyApplication.instance.getSharedPreferences(AUNTCONFIG, Context.MODE_PRIVATE)
+			val editor = sharedPreferences.edit()
+			editor.putString("notification_time", time)
+			editor.commit()
+		}
+
+		fun getNotificationTime(): String? {
+			// Falls back to "09:00" when no time has been saved.
+			return MyApplication.instance.getSharedPreferences(AUNTCONFIG, Context.MODE_PRIVATE).getString("notification_time", "09:00")
+		}
+
+
+		/**
+		 * Defaults to true, so a guide shows until it is set false for its index.
+		 */
+		fun isShowGuide(index: Int): Boolean {
+			return MyApplication.instance.getSharedPreferences(AUNTCONFIG, Context.MODE_PRIVATE)
+				.getBoolean("aunt_guide_$index", true)
+		}
+	}
+}

@@ -1,0 +1,56 @@
+package star.goodhope.main.home.aunt.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import java.util.ArrayList
+import star.goodhope.R
+import star.goodhope.databinding.ItemAuntMyWishBinding
+import star.goodhope.main.home.aunt.model.AuntWishModel
+
+class AuntMyWishAdapter(
+    var context: Context,
+    var list: ArrayList<AuntWishModel>,
+    var onClickListener: OnClickListener?
+) : RecyclerView.Adapter<AuntMyWishAdapter.ViewHolder>() {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        return ViewHolder(ItemAuntMyWishBinding.inflate(LayoutInflater.from(context)))
+    }
+
+    override fun getItemCount(): Int {
+        return 10
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+    }
+
+    inner class ViewHolder(var binding: ItemAuntMyWishBinding): RecyclerView.ViewHolder(binding.root), View.OnClickListener{
+
+        init {
+            // Both views share one handler, which dispatches on the view id.
+            binding.tvVotive.setOnClickListener(this)
+            binding.tvDetails.setOnClickListener(this)
+        }
+        override fun onClick(v: View?) {
+            // A null view matches no branch. Neither callback receives the row or its model.
+            when(v?.id){
+                R.id.tv_votive ->{
+                    onClickListener?.votive()
+                }
+                R.id.tv_details ->{
+                    onClickListener?.details()
+                }
+            }
+        }
+
+
+    }
+
+
+    interface OnClickListener{
+        fun votive()
+        fun details()
+    }
+}

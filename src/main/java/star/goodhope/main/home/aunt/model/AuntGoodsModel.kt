@@ -1,0 +1,6 @@
+package star.goodhope.main.home.aunt.model
+
+/**
+ * Declares no members, so every instance carries no state.
+ */
+class AuntGoodsModel

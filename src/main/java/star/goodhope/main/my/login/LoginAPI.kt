@@ -1,0 +1,42 @@
+package star.goodhope.main.my.login
+
+class LoginAPI {
+    companion object {
+        public  const val BaseUrl = "https://api.accounts.example"
+        public  const val Login = BaseUrl + "/api/User/Login"
+        public  const val QQLogin = BaseUrl + "/api/User/QQLogin"
+        public  const val WeiboLogin = BaseUrl + "/api/User/WeiboLogin"
+        public  const val WechatLogin = BaseUrl + "/api/User/WechatLogin"
+        public  const val Register = BaseUrl + "/api/User/Register"
+        public  const val UpdateInfo = BaseUrl + "/api/User/UpdateInfo"
+        public  const val QuicklyLogin = BaseUrl + "/api/User/QuicklyLogin"
+        public  const val SmssLogin = BaseUrl + "/api/User/SmssLogin"
+        public  const val SendMessage = BaseUrl + "/api/User/SendMessage"
+        public  const val ValidateSmss = BaseUrl + "/api/User/ValidateSmss"
+        public  const val RandomNickName = BaseUrl + "/api/User/RandomNickName"
+        public  const val GetCityCacheFlag = BaseUrl + "/api/User/GetCityCacheFlag"
+        public  const val GetCityData = BaseUrl + "/api/User/GetCityData"
+        public  const val GetDutys = BaseUrl + "/api/Coin/GetDutys?appId=1"
+        public  const val GetTotal = BaseUrl + "/api/Coin/GetTotal"
+        public  const val GetRank = BaseUrl + "/api/User/GetRank"
+        public  const val GetStarInfo = BaseUrl + "/api/User/GetStarInfo"
+        public  const val RankHistory = BaseUrl + "/api/User/RankHistory"
+        public  const val Historys = BaseUrl + "/api/Coin/Historys"
+        public  const val WriteLog = BaseUrl + "/api/User/WriteLog"
+        public const val AliAppPay = BaseUrl + "/api/Ali/AppPay"
+        public  const val GetDutyCount = BaseUrl + "/api/Duty/GetDutyCount?dutyId=10"
+        public  const val ComplateDuty = BaseUrl + "/api/Coin/ComplateDuty"
+        public  const val Cost = BaseUrl + "/api/Coin/Cost"
+        public  const val GetAll = BaseUrl + "/api/Product/GetAll"
+        public  const val GetVIPTypes = BaseUrl + "/api/User/GetVIPTypes"
+        public  const val SaveAvatar = BaseUrl + "/api/User/SaveAvatar"
+        public  const val FirstUpdate = BaseUrl + "/api/User/FirstUpdate"
+        public  const val ResetPassword = BaseUrl + "/api/User/ResetPassword"
+        public  const val ResetPasswordForLogin = BaseUrl + "/api/User/ResetPasswordForLogin"
+        public  const val WechatAppPay = BaseUrl + "/api/Wechat/AppPay"
+        public  const val GetRechargeType = BaseUrl + "/api/Recharge/GetRechargeType"
+
+        public  const val IsOldUser = "https://auth.accounts.example" + "/api/User/IsOldUser"
+        public  const val BindMobile = BaseUrl + "/api/User/BindMobile"
+    }
+}

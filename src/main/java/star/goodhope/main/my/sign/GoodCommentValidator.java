@@ -1,0 +1,112 @@
+package star.goodhope.main.my.sign;
+
+import android.content.Context;
+
+import java.io.FileOutputStream;
+
+import predictor.utilies.DesUtils;
+import predictor.utilies.LocalFile;
+
+import star.goodhope.MyApplication;
+
+/**
+ * Records which contract and gender pairs already got a good-comment prompt, in an encrypted file
+ * kept in both the app cache and the external cache.
+ */
+public class GoodCommentValidator {
+
+    //记录好评信息
+    public static void WriteKey(String contract, int gender, Context context) {
+        // Each call appends to both copies, so earlier records are kept.
+        String path = getAppFileName(context);
+        String path2 = getSDFileName(context);
+        String key = getKey(contract, gender, context);
+        // "%" ends each record, so the reader can split appended records apart.
+        key = key + "%";
+        String SecKey = null;
+        try {
+            SecKey = new DesUtils().encrypt(key);
+            byte[] bytes = SecKey.getBytes("utf-8");
+            if (bytes != null) {
+                //写入APP内存
+                WriteFile(path, bytes);
+                //写入SD卡
+                WriteFile(path2,bytes);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+    //SD卡路径
+    public static String getSDFileName(Context context){
+        String path = MyApplication.instance.getExternalCacheDir().getAbsolutePath() + "/GC";
+        return path;
+    }
+    //APP内存路径
+    public static String getAppFileName(Context context){
+        String path = MyApplication.instance.getCacheDir().getAbsolutePath() + "/GC";
+        return path;
+    }
+    //判断是否已经请求过
+    public static boolean HasGoodComment(String contract, int gender, Context context) {
+        // The app cache copy wins. The external copy is read only when the first read gives null.
+        String path = getAppFileName(context);
+        String path2 = getSDFileName(context);
+        byte[] filebytes = LocalFile.ReadFile(path);
+        if (filebytes==null){
+            filebytes = LocalFile.ReadFile(path2);
+            if (filebytes==null){
+                return false;
+            }
+        }
+
+        try {
+            String encrypt = new String(filebytes, "utf-8");
+            String all = new DesUtils().decrypt(encrypt);
+            char[] charray = all.toCharArray();
+            // Records take the form "contract#gender" and are separated by "%". Empty pieces, such
+            // as the one after a trailing "%", are skipped.
+            String[] strs = all.split("%");
+            for (int i = 0; i < strs.length; i++) {
+                if (!strs[i].equals("")) {
+                    String[] kv = strs[i].split("#");
+                    // This is a substring match, so a stored contract that contains the given one
+                    // counts as a hit.
+                    boolean match1 = kv[0].contains(contract);
+                    boolean match2 = kv[1].equals(String.valueOf(gender));
+                    if (match1 && match2) {
+                        return true;
+                    }
+                }
+            }
+        } catch (Exception e) {
+            // A record without "#" or a failed decrypt ends up here, and the method returns false.
+            e.printStackTrace();
+        }
+        return false;
+    }
+
+    //获取一个好评的键值对
+    public static String getKey(String contract, int gender, Context contex) {
+        String ActivationCode = contract;
+        String ContractID = String.valueOf(gender);
+        // Example: contract "A1" with gender 1 gives "A1#1".
+        String key = ActivationCode + "#" + ContractID;
+        return key;
+    }
+
+    //写文件
+    public static boolean WriteFile(String path, byte[] data) {
+        try {
+            // Passing true opens the file in append mode.
+            FileOutputStream output = new FileOutputStream(path,true);
+            output.write(data);
+            output.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+        return true;
+    }
+
+}

@@ -1,0 +1,134 @@
+package star.goodhope.main.question
+
+import android.content.Intent
+import android.graphics.Color
+import android.view.View
+
+import androidx.fragment.app.FragmentActivity
+
+import com.google.gson.Gson
+
+import java.io.IOException
+
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+
+import org.json.JSONObject
+
+import star.goodhope.R
+import star.goodhope.base.BaseActivity
+import star.goodhope.databinding.ActivityDiceDetailsBinding
+import star.goodhope.dialog.NetWorkLoadDialog
+import star.goodhope.main.my.login.LoginUtils
+import star.goodhope.main.question.model.DiceDetailModel
+import star.goodhope.share.AcShareDialog
+import star.goodhope.utils.DisplayUtil
+import star.goodhope.utils.MoneyServer
+import star.goodhope.utils.OkHttpUtils
+import star.goodhope.utils.ScreenCaptureUtil
+import star.goodhope.utils.ToastUtil
+
+class DiceDetailsActivity : BaseActivity<ActivityDiceDetailsBinding>(), View.OnClickListener {
+
+
+    var id = 0
+    override fun init() {
+        setWindowStatusBarColor(Color.WHITE)
+        setLightMode(this)
+        id = intent.getIntExtra("id", 0)
+        binding.imgBack.setOnClickListener(this)
+        binding.imgShare.setOnClickListener {
+            val bitmap = ScreenCaptureUtil.activityToBitmap(
+                this,
+                DisplayUtil.getStatusHeight(this), 0
+            )
+            val intent = Intent(this, AcShareDialog::class.java)
+            intent.action = "action_image"
+            AcShareDialog.bitmap = bitmap
+            startActivity(intent)
+        }
+        loadData()
+    }
+
+
+    private fun loadData() {
+        val user = LoginUtils.getUser() ?: return
+        val token = "user=${user.user}&password=${user.password}"
+        val token2 = "token ${MoneyServer.Crypt(token)}"
+        NetWorkLoadDialog.show(this as FragmentActivity)
+        OkHttpUtils.get(QuestionAPI.diceDetail + id, "Authorization", token2, object : Callback {
+            override fun onFailure(call: Call, e: IOException) {
+                runOnUiThread {
+                    ToastUtil.makeText("网络连接异常")
+                    NetWorkLoadDialog.dis()
+                }
+
+            }
+
+            override fun onResponse(call: Call, response: Response) {
+                val text = response.body?.string()
+                runOnUiThread {
+                    try {
+                        NetWorkLoadDialog.dis()
+                        val jsonObject = JSONObject(text)
+                        val ResultCode = jsonObject.optString("ResultCode")
+                        val Data = jsonObject.optString("Data", "")
+                        val Message = jsonObject.optString("Message", "")
+                        if (ResultCode == "0") {
+                            val fromJson = Gson().fromJson(Data, DiceDetailModel::class.java)
+                            updateInfo(fromJson)
+                        } else
+                            ToastUtil.makeText(Message)
+                    } catch (e: Exception) {
+                        ToastUtil.makeText("服务器正在维护")
+                    }
+                }
+            }
+        })
+    }
+
+    private fun updateInfo(coinDetailModel: DiceDetailModel) {
+        binding.tvQuestion.text = coinDetailModel.question
+        try {
+            binding.tvTime.text = coinDetailModel.questionTime.substring(0, 16)
+        } catch (e: Exception) {
+            // time missing or too short: leave the field as it is
+        }
+
+        binding.tvStar.text = coinDetailModel.planet?.title
+        binding.tvPlanet.text = coinDetailModel.planet?.title
+        binding.tvStarExplain.text = coinDetailModel.planet?.content
+        binding.imgStar.setImageResource(QuestionUtils.getPlanetIcon(coinDetailModel.planet?.code!!))
+        binding.imgPlanet.setImageResource(QuestionUtils.getPlanetIcon(coinDetailModel.planet?.code!!))
+
+        binding.tvConstellation.text = coinDetailModel.constellation?.title
+        binding.tvConstellation2.text = coinDetailModel.constellation?.title
+        binding.tvConstellationExplain.text = coinDetailModel.constellation?.content
+        binding.imgConstellation.setImageResource(
+            QuestionUtils.getConstellationIcon(
+                coinDetailModel.constellation?.code!!
+            )
+        )
+        binding.imgConstellation2.setImageResource(
+            QuestionUtils.getConstellationIcon(
+                coinDetailModel.constellation?.code!!
+            )
+        )
+
+        binding.tvHouse.text = coinDetailModel.house?.title
+        binding.tvHouse2.text = coinDetailModel.house?.title
+        binding.tvHouseExplain.text = coinDetailModel.house?.content
+        binding.imgHouse.setImageResource(QuestionUtils.getHouseIcon(coinDetailModel.house?.code!!))
+        binding.imgHouse2.setImageResource(QuestionUtils.getHouseIcon(coinDetailModel.house?.code!!))
+
+        binding.tvSynthesize.text = coinDetailModel.summary?.content
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.img_back -> onBackPressed()
+        }
+    }
+
+}
