@@ -26,6 +26,7 @@ public class ParseOnline {
 
         try {
             SAXParserFactory factory = SAXParserFactory.newInstance();
+            factory.setNamespaceAware(true);
             SAXParser parser = factory.newSAXParser();
             EventHandler eventHandler = new EventHandler();
             // A parse error is only logged, and the map keeps the items read before it.

@@ -1,0 +1,58 @@
+package star.goodhope.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import star.goodhope.R;
+
+/**
+ * Binding for calendar_center_view. The layout has no child views with ids, so only the
+ * LinearLayout root is kept.
+ */
+public final class CalendarCenterViewBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private CalendarCenterViewBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CalendarCenterViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CalendarCenterViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.calendar_center_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CalendarCenterViewBinding bind(@NonNull View rootView) {
+    // @NonNull is not enforced at runtime. This check makes a null root fail with a named
+    // exception before the cast.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // A root that is not a LinearLayout throws ClassCastException here.
+    return new CalendarCenterViewBinding((LinearLayout) rootView);
+  }
+}

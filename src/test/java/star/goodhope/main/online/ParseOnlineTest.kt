@@ -1,0 +1,21 @@
+package star.goodhope.main.online
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class ParseOnlineTest {
+
+    @Test
+    fun readsEveryItemAsKeyAndValue() {
+        val xml = """<?xml version="1.0" encoding="utf-8"?>
+            <Root><Item K="SplashAD_xiaomi" V="12"/><item K="Share" V="1"/><Other K="x" V="y"/><Item K="Share" V="2"/></Root>"""
+        val map = ParseOnline(xml.byteInputStream()).list
+        assertEquals(mapOf("SplashAD_xiaomi" to "12", "Share" to "2"), map)
+    }
+
+    @Test
+    fun keepsItemsReadBeforeABreak() {
+        val map = ParseOnline("<Root><Item K=\"a\" V=\"1\"/><Item K=".byteInputStream()).list
+        assertEquals(mapOf("a" to "1"), map)
+    }
+}
