@@ -513,7 +513,7 @@ class FortuneFragment : BaseFragment<FortuneFragmentBinding>(), View.OnClickList
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    val body: String = response.body()!!.string()
+                    val body: String = response.body!!.string()
                     mActivity.runOnUiThread {
                         try {
                             dialog.dismiss()
@@ -566,7 +566,7 @@ class FortuneFragment : BaseFragment<FortuneFragmentBinding>(), View.OnClickList
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    val body: String = response.body()!!.string()
+                    val body: String = response.body!!.string()
                     mActivity.runOnUiThread {
                         try {
                             val jsonObject = JSONObject(body)

@@ -284,7 +284,7 @@ class MyFragment : BaseFragment<MyFragmentBinding>(), View.OnClickListener {
             "token " + MoneyServer.Crypt("user=" + user.user + "&password=" + user.password),
             object : Callback {
                 override fun onResponse(call: Call, response: Response) {
-                    val result = response.body()!!.string()
+                    val result = response.body!!.string()
                     mActivity.runOnUiThread {
                         try {
                             val jsonObject = JSONObject(result)
@@ -313,7 +313,7 @@ class MyFragment : BaseFragment<MyFragmentBinding>(), View.OnClickListener {
             "token " + MoneyServer.Crypt("user=" + user.user + "&password=" + user.password),
             object : Callback {
                 override fun onResponse(call: Call, response: Response) {
-                    val result = response.body()!!.string()
+                    val result = response.body!!.string()
                     mActivity.runOnUiThread {
                         try {
                             val jsonObject = JSONObject(result)

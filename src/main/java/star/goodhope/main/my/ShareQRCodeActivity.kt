@@ -102,7 +102,7 @@ class ShareQRCodeActivity : BaseActivity<ShareQrCodeActivityBinding>(), View.OnC
                     override fun onResponse(call: Call, response: Response) {
                         // The body is read on the OkHttp callback thread, and all view and toast
                         // work is posted to the UI thread.
-                        val string = response.body()!!.string()
+                        val string = response.body!!.string()
                         runOnUiThread {
                             try {
                                 val jsonObject = JSONObject(string)

@@ -1,8 +1,13 @@
 package star.goodhope.main.online
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class ParseOnlineTest {
 
     @Test
@@ -17,5 +22,16 @@ class ParseOnlineTest {
     fun keepsItemsReadBeforeABreak() {
         val map = ParseOnline("<Root><Item K=\"a\" V=\"1\"/><Item K=".byteInputStream()).list
         assertEquals(mapOf("a" to "1"), map)
+    }
+
+    /** Ads are switched on only by a stored number above the app's version code (1 here). */
+    @Test
+    fun savedSwitchesTurnAdsOnAboveTheVersion() {
+        assertFalse(OnLineUtils.isOpenSplashAD())
+        OnLineUtils.saveOnlineData(ParseOnline("<Root><Item K=\"showADOther\" V=\"1\"/></Root>".byteInputStream()).list)
+        assertFalse(OnLineUtils.isOpenSplashAD())
+        OnLineUtils.saveOnlineData(ParseOnline("<Root><Item K=\"showADOther\" V=\"2\"/><Item K=\"OpenShare\" V=\"true\"/></Root>".byteInputStream()).list)
+        assertTrue(OnLineUtils.isOpenSplashAD())
+        assertTrue(OnLineUtils.isOpenShare())
     }
 }

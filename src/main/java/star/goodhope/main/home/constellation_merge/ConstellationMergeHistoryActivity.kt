@@ -106,7 +106,7 @@ class ConstellationMergeHistoryActivity : BaseActivity<ActivityConstellationMerg
 
                 @Throws(IOException::class)
                 override fun onResponse(call: Call, response: Response) {
-                    val result: String? = response.body()?.string()
+                    val result: String? = response.body?.string()
                     runOnUiThread(Runnable {
                         try {
                             NetWorkLoadDialog.dis()
@@ -161,7 +161,7 @@ class ConstellationMergeHistoryActivity : BaseActivity<ActivityConstellationMerg
 
                 @Throws(IOException::class)
                 override fun onResponse(call: Call, response: Response) {
-                    val result: String? = response.body()?.string()
+                    val result: String? = response.body?.string()
                     runOnUiThread(Runnable {
                         try {
                             NetWorkLoadDialog.dis()
@@ -221,7 +221,7 @@ class ConstellationMergeHistoryActivity : BaseActivity<ActivityConstellationMerg
 
                 @Throws(IOException::class)
                 override fun onResponse(call: Call, response: Response) {
-                    val result: String? = response.body()?.string()
+                    val result: String? = response.body?.string()
                     runOnUiThread(Runnable {
                         try {
                             NetWorkLoadDialog.dis()

@@ -147,7 +147,7 @@ class AcMBTITest : BaseActivity<ActivityAcMbtitestBinding>() {
         for (model in list!!) {
             model.title = ""
         }
-        val user: UserModel = LoginUtils.user ?: return
+        val user: UserModel = LoginUtils.getUser() ?: return
         val token = "token " + MoneyServer.Crypt("user=" + user.user + "&password=" + user.password)
         NetWorkLoadDialog.show(this)
         OkHttpUtils.postForJsonHeader(MBTIAPI.SubmitAnswer, Gson().toJson(list), "Authorization", token, object : Callback {
@@ -185,10 +185,10 @@ class AcMBTITest : BaseActivity<ActivityAcMbtitestBinding>() {
     }
 
     private fun getResult(orderId: Int) {
-        val user = LoginUtils.user ?: return
+        val user = LoginUtils.getUser() ?: return
         val token = "token " + MoneyServer.Crypt("user=" + user.user + "&password=" + user.password)
         NetWorkLoadDialog.show(this)
-        OkHttpUtils[MBTIAPI.GetResult + orderId, "Authorization", token, object : Callback {
+        OkHttpUtils.get(MBTIAPI.GetResult + orderId, "Authorization", token, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 runOnUiThread {
                     ToastUtil.makeText("网络连接异常")
@@ -221,6 +221,6 @@ class AcMBTITest : BaseActivity<ActivityAcMbtitestBinding>() {
                     }
                 }
             }
-        }]
+        })
     }
 }

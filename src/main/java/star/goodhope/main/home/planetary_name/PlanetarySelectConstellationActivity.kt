@@ -77,7 +77,7 @@ class PlanetarySelectConstellationActivity : BaseActivity<ActivityPlanetarySelec
             }
 
             override fun onResponse(call: Call, response: Response) {
-                val bodyStr = response.body()?.string()
+                val bodyStr = response.body?.string()
                 runOnUiThread {
                     try {
                         NetWorkLoadDialog.dis()

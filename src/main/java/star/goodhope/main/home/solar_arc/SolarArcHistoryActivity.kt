@@ -98,7 +98,7 @@ class SolarArcHistoryActivity : BaseActivity<ActivitySolarArcHistoryBinding>() {
 
             @Throws(IOException::class)
             override fun onResponse(call: Call, response: Response) {
-                val string = response.body()?.string()
+                val string = response.body?.string()
                 runOnUiThread {
                     try {
                         NetWorkLoadDialog.dis()
@@ -149,7 +149,7 @@ class SolarArcHistoryActivity : BaseActivity<ActivitySolarArcHistoryBinding>() {
 
             @Throws(IOException::class)
             override fun onResponse(call: Call, response: Response) {
-                val string = response.body()?.string()
+                val string = response.body?.string()
                 runOnUiThread {
                     try {
                         NetWorkLoadDialog.dis()
@@ -201,7 +201,7 @@ class SolarArcHistoryActivity : BaseActivity<ActivitySolarArcHistoryBinding>() {
 
             @Throws(IOException::class)
             override fun onResponse(call: Call, response: Response) {
-                val string = response.body()?.string()
+                val string = response.body?.string()
                 runOnUiThread {
                     try {
                         NetWorkLoadDialog.dis()

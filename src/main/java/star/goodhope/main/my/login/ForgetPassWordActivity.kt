@@ -139,7 +139,7 @@ class ForgetPassWordActivity : BaseActivity<ActivityForgetPassWordBinding>(), Vi
                 override fun onResponse(call: Call, response: Response) {
                     // OkHttp calls onResponse off the main thread, so the body is read here and
                     // only the UI work is posted.
-                    val result = response.body()!!.string()
+                    val result = response.body!!.string()
                     Log.e("onResponse", result)
                     this@ForgetPassWordActivity.runOnUiThread {
                         try {
@@ -216,7 +216,7 @@ class ForgetPassWordActivity : BaseActivity<ActivityForgetPassWordBinding>(), Vi
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    val result = response.body()!!.string()
+                    val result = response.body!!.string()
                     Log.e("onResponse", result)
                     this@ForgetPassWordActivity.runOnUiThread {
                         try {

@@ -103,7 +103,7 @@ class InitUserActivity : BaseActivity<ActivityInitUserBinding>(), View.OnClickLi
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    var json = response.body()!!.string()
+                    var json = response.body!!.string()
                     runOnUiThread {
                         try {
                             NetWorkLoadDialog.dis()
@@ -144,7 +144,7 @@ class InitUserActivity : BaseActivity<ActivityInitUserBinding>(), View.OnClickLi
             }
 
             override fun onResponse(call: Call, response: Response) {
-                var json = response.body()!!.string()
+                var json = response.body!!.string()
                 runOnUiThread {
                     try {
                         NetWorkLoadDialog.dis()
@@ -183,7 +183,7 @@ class InitUserActivity : BaseActivity<ActivityInitUserBinding>(), View.OnClickLi
             }
 
             override fun onResponse(call: Call, response: Response) {
-                var json = response.body()!!.string()
+                var json = response.body!!.string()
 
                 runOnUiThread {
                     try {

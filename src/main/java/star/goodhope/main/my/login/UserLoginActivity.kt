@@ -159,7 +159,7 @@ class UserLoginActivity : BaseActivity<ActivityUserLoginBinding>(), View.OnClick
             override fun onResponse(call: Call, response: Response) {
                 // string() reads the whole body with blocking I/O, so it runs here on the OkHttp
                 // callback thread, and only the UI work is posted to the main thread.
-                val result = response.body()!!.string()
+                val result = response.body!!.string()
                 runOnUiThread {
                     try {
                         // The dialog is dismissed before parsing, so it is cleared even when the
@@ -217,7 +217,7 @@ class UserLoginActivity : BaseActivity<ActivityUserLoginBinding>(), View.OnClick
             }
 
             override fun onResponse(call: Call, response: Response) {
-                val result = response.body()!!.string()
+                val result = response.body!!.string()
                 runOnUiThread {
                     try {
                         val jsonObject = JSONObject(result)

@@ -1,17 +1,18 @@
 package star.goodhope.main.my.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class AreaModel : Serializable {
 
-    var Id: Int = 0
-    var Latitude: Float = 0.toFloat()
-    var Longitude: Float = 0.toFloat()
-    var ParentId: Int = 0
-    var Name: String = ""
+    @SerializedName("Id") var id: Int = 0
+    @SerializedName("Latitude") var latitude: Float = 0.toFloat()
+    @SerializedName("Longitude") var longitude: Float = 0.toFloat()
+    @SerializedName("ParentId") var parentId: Int = 0
+    @SerializedName("Name") var name: String = ""
 
     override fun toString(): String {
-        return Name
+        return name
     }
 
 }

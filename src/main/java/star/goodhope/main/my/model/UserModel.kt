@@ -1,27 +1,28 @@
 package star.goodhope.main.my.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
 
 class UserModel : Serializable {
     var UserId: Int? = null//用户编号
-    var Phone: String? = null//用户手机号
-    var Password: String? = null//密码
-    var Gender: Int? = null//性别
+    @SerializedName("Phone") var phone: String? = null//用户手机号
+    @SerializedName("Password") var password: String? = null//密码
+    @SerializedName("Gender") var gender: Int? = null//性别
     var Email: String? = null//邮箱
     var QQ: String? = null//QQ
     var Name: String? = null//姓名
-    var NickName: String? = null//昵称
-    var Portait: String? = null//头像地址
+    @SerializedName("NickName") var nickName: String? = null//昵称
+    @SerializedName("Portait") var portait: String? = null//头像地址
     var IsOnline: Boolean? = null//是否在线 true:在线 false:不在线
     var RegisterDate: String? = null//注册时间
-    var User: String? = null//用户账号
-    var Address: String? = null//用户地址
+    @SerializedName("User") var user: String? = null//用户账号
+    @SerializedName("Address") var address: String? = null//用户地址
     var IsMarriage: Boolean? = null//是否已婚 true:已婚 false:未婚
     var Introduce: String? = null//个人介绍
     var CityID: String? = null//城市
-    var Birthday: String? = null//生日
+    @SerializedName("Birthday") var birthday: String? = null//生日
     var constellation: String? = null//星座
     var StarPortait: String? = null//用户当前星空形象
     var ChatUser: String? = null//聊天用户名
@@ -30,6 +31,6 @@ class UserModel : Serializable {
     val parseBirthday: Date
         get() {
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH")
-            return simpleDateFormat.parse(Birthday)
+            return simpleDateFormat.parse(birthday)
         }
 }

@@ -277,7 +277,7 @@ class MyStarPowerActivity : BaseActivity<ActivityMyStarPowerBinding>(), View.OnC
             }
 
             override fun onResponse(call: Call, response: Response) {
-                val string = response.body()!!.string()
+                val string = response.body!!.string()
                 runOnUiThread {
                     try {
                         val jsonObject = JSONObject(string)
@@ -358,7 +358,7 @@ class MyStarPowerActivity : BaseActivity<ActivityMyStarPowerBinding>(), View.OnC
             override fun onResponse(call: Call, response: Response) {
                 try {
                     requestNumber++
-                    val string = response.body()!!.string()
+                    val string = response.body!!.string()
                     val jsonObject = JSONObject(string)
                     val mData = jsonObject.getInt("Data")
                     if ("0" != jsonObject.getString("ResultCode")) {
@@ -391,7 +391,7 @@ class MyStarPowerActivity : BaseActivity<ActivityMyStarPowerBinding>(), View.OnC
 
             override fun onResponse(call: Call, response: Response) {
                 try {
-                    val string = response.body()!!.string()
+                    val string = response.body!!.string()
                     val jsonObject = JSONObject(string)
                     val resultCode = jsonObject.getString("ResultCode")
                     val message = jsonObject.getString("Message")
@@ -437,7 +437,7 @@ class MyStarPowerActivity : BaseActivity<ActivityMyStarPowerBinding>(), View.OnC
 
             override fun onResponse(call: Call, response: Response) {
                 try {
-                    val string = response.body()!!.string()
+                    val string = response.body!!.string()
                     Log.e("onResponse", string)
                     val jsonObject = JSONObject(string)
                     val resultCode = jsonObject.getString("ResultCode")
@@ -494,7 +494,7 @@ class MyStarPowerActivity : BaseActivity<ActivityMyStarPowerBinding>(), View.OnC
             override fun onResponse(call: Call, response: Response) {
                 try {
                     requestNumber++
-                    val string = response.body()!!.string()
+                    val string = response.body!!.string()
                     val responseJson = JSONObject(string)
                     val data = responseJson.getInt("Data")
                     val resultCode = responseJson.getString("ResultCode")

@@ -53,7 +53,7 @@ class StarPowerHistoryActivity : BaseActivity<ActivityStarPowerHistoryBinding>()
         params["PageIndex"] = pageIndex.toString()
         params["PageSize"] = 20.toString()
         val headParams = HashMap<String, String>()
-        headParams["Authorization"] = "token " + MoneyServer.Crypt("user=" + user.User + "&password=" + user.Password)
+        headParams["Authorization"] = "token " + MoneyServer.Crypt("user=" + user.user + "&password=" + user.password)
         OkHttpUtils.get("http://api.staruser.app.example/api/User/RankHistory", params, headParams, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 runOnUiThread {
@@ -63,7 +63,7 @@ class StarPowerHistoryActivity : BaseActivity<ActivityStarPowerHistoryBinding>()
             }
 
             override fun onResponse(call: Call, response: Response) {
-                val result = response.body()!!.string()
+                val result = response.body!!.string()
                 runOnUiThread {
                     try {
                         binding.swipeFresh.finishLoadMore(0, true, false)

@@ -1,0 +1,35 @@
+// Stand-in for GDT's VideoOption: how video ads play (auto-play policy, muted).
+package com.qq.e.ads.cfg;
+
+public class VideoOption {
+    private final int autoPlayPolicy;
+    private final boolean autoPlayMuted;
+
+    private VideoOption(Builder builder) {
+        this.autoPlayPolicy = builder.autoPlayPolicy;
+        this.autoPlayMuted = builder.autoPlayMuted;
+    }
+
+    public static final class AutoPlayPolicy {
+        public static final int WIFI = 0;
+    }
+
+    public static final class Builder {
+        private int autoPlayPolicy = AutoPlayPolicy.WIFI;
+        private boolean autoPlayMuted = true;
+
+        public Builder setAutoPlayPolicy(int autoPlayPolicy) {
+            this.autoPlayPolicy = autoPlayPolicy;
+            return this;
+        }
+
+        public Builder setAutoPlayMuted(boolean autoPlayMuted) {
+            this.autoPlayMuted = autoPlayMuted;
+            return this;
+        }
+
+        public VideoOption build() {
+            return new VideoOption(this);
+        }
+    }
+}
