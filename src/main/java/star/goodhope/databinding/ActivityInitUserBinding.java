@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -22,7 +22,7 @@ import star.goodhope.R;
  */
 public final class ActivityInitUserBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final RelativeLayout rootView;
 
   @NonNull
   public final ShapeEditText edtName;
@@ -48,7 +48,7 @@ public final class ActivityInitUserBinding implements ViewBinding {
   @NonNull
   public final View viewTitle;
 
-  private ActivityInitUserBinding(@NonNull LinearLayout rootView, @NonNull ShapeEditText edtName, @NonNull ImageView imgBack, @NonNull TextView tvBirthday, @NonNull ShapeTextView tvFemale, @NonNull ShapeTextView tvMale, @NonNull TextView tvOk, @NonNull TextView tvReplace, @NonNull View viewTitle) {
+  private ActivityInitUserBinding(@NonNull RelativeLayout rootView, @NonNull ShapeEditText edtName, @NonNull ImageView imgBack, @NonNull TextView tvBirthday, @NonNull ShapeTextView tvFemale, @NonNull ShapeTextView tvMale, @NonNull TextView tvOk, @NonNull TextView tvReplace, @NonNull View viewTitle) {
     this.rootView = rootView;
     this.edtName = edtName;
     this.imgBack = imgBack;
@@ -62,7 +62,7 @@ public final class ActivityInitUserBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -133,7 +133,7 @@ public final class ActivityInitUserBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityInitUserBinding((LinearLayout) rootView, edtName, imgBack, tvBirthday, tvFemale, tvMale, tvOk, tvReplace, viewTitle);
+      return new ActivityInitUserBinding((RelativeLayout) rootView, edtName, imgBack, tvBirthday, tvFemale, tvMale, tvOk, tvReplace, viewTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
