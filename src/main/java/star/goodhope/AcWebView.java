@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import star.goodhope.life.JavaScriptInterface;
+
 
 /**
  * Shows the page of the "url" extra. The bar shows the "title" extra, or the page's own title when
@@ -57,6 +59,7 @@ public class AcWebView extends AppCompatActivity {
         s.setUseWideViewPort(true);
         s.setLoadWithOverviewMode(true);
         // The pages call back into the app through this object (open a page, buy coins).
+        webView.addJavascriptInterface(new JavaScriptInterface(this), "android");
         // Links open in this page, not in a browser.
         webView.setWebViewClient(new WebViewClient());
         webView.setWebChromeClient(new WebChromeClient() {

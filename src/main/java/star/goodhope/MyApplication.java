@@ -7,6 +7,8 @@ import android.content.pm.PackageManager;
 import androidx.annotation.NonNull;
 import androidx.work.Configuration;
 
+import star.goodhope.utils.MoneyServer;
+
 /**
  * The application; other classes reach the app context, its preferences and resources through
  * instance. WorkManager starts on demand from the configuration given here, since no library
@@ -23,6 +25,7 @@ public class MyApplication extends Application implements Configuration.Provider
     public void onCreate() {
         super.onCreate();
         instance = this;
+        MoneyServer.getAllGoodsInfo();
     }
 
     @NonNull

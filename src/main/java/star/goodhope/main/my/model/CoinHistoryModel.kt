@@ -1,8 +1,10 @@
 package star.goodhope.main.my.model
 
-class CoinHistoryModel(var isMonth: Boolean, var Content: String) {
-    var AddTime: String = ""
-    var Coin: Int = 0
+import com.google.gson.annotations.SerializedName
+
+class CoinHistoryModel(var isMonth: Boolean, @SerializedName("Content") var content: String) {
+    @SerializedName("AddTime") var addTime: String = ""
+    @SerializedName("Coin") var coin: Int = 0
     var Sku: String? = null
-    var IsCost: Boolean = false
+    @SerializedName("IsCost") var isCost: Boolean = false
 }

@@ -75,7 +75,7 @@ class CoinHistoryActivity : BaseActivity<ActivityCoinHistoryBinding>(), View.OnC
                         val message = jsonObject.getString("Message")
                         val successData = jsonObject.optString("Data")
                         if ("0" == resultCode) {
-                            startIndex += 19
+                            startIndex += 20
                             val historysStr = JSONObject(successData).getString("Historys")
                             val list = Gson().fromJson<ArrayList<CoinHistoryModel>>(historysStr, object : TypeToken<ArrayList<CoinHistoryModel?>?>() {}.type)
                             if (list!!.size < 20) {

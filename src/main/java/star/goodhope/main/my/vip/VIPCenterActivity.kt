@@ -45,6 +45,7 @@ class VIPCenterActivity : BaseActivity<ActivityVipcenterBinding>(), View.OnClick
         binding.recyclerViewBottom.adapter =
             VIPFreeBottomAdapter(this, getFreeBottomList())
         updateInfo()
+        VIPUtils.getInstance().loadVIP()
     }
 
     fun updateInfo() {
