@@ -63,6 +63,7 @@ object Backend {
         if (server != null) return
         Accounts.register()
         Coins.register()
+        Start.register()
         val ca = HeldCertificate.Builder().certificateAuthority(0).commonName("stand-in authority").build()
         val store = KeyStore.getInstance("PKCS12").apply { load(null); setCertificateEntry("stand-in", ca.certificate) }
         val file = File("target/stand-in-ca.p12").apply { parentFile.mkdirs() }
@@ -96,6 +97,10 @@ object Backend {
         val path = request.requestLine.split(" ")[1]
         val url = if (path.startsWith("http")) path.toHttpUrl()
         else "https://${request.getHeader("Host")}$path".toHttpUrl()
+        val range = request.getHeader("Range")
+        if (url.encodedPath.startsWith("/Download/")) Start.download(url.encodedPath, range)?.let {
+            return MockResponse().setResponseCode(if (range == null) 200 else 206).setHeader("Content-Type", "application/vnd.android.package-archive").setBody(it)
+        }
         val handler = routes["${request.method} ${url.encodedPath}"]
             ?: return MockResponse().setResponseCode(404).setBody("no such endpoint: ${url.encodedPath}")
         val call = Call(url, request.method ?: "GET", request.body.readUtf8(), userOf(request.getHeader("Authorization")))
