@@ -11,6 +11,7 @@ import star.goodhope.R
 import star.goodhope.base.BaseActivity
 import star.goodhope.databinding.ActivityAuntGodListBinding
 import star.goodhope.main.home.aunt.adapter.AuntGodListAdapter
+import star.goodhope.main.home.aunt.model.AuntGodModel
 import star.goodhope.utils.DisplayUtil
 
 class AuntGodListActivity : BaseActivity<ActivityAuntGodListBinding>(), View.OnClickListener {
@@ -27,10 +28,11 @@ class AuntGodListActivity : BaseActivity<ActivityAuntGodListBinding>(), View.OnC
         binding.imgBack.setOnClickListener(this)
 
         binding.recyclerView.layoutManager = (LinearLayoutManager(this))
-        // The list starts empty, and tapping an item opens the make-wish screen.
-        binding.recyclerView.adapter = AuntGodListAdapter(this, ArrayList(), object : AuntGodListAdapter.OnClickListener {
-            override fun onClick() {
-                startActivity(Intent(this@AuntGodListActivity, AuntMakeWishActivity::class.java))
+        // The gods of the array; inviting one keeps it and opens the make-wish screen.
+        binding.recyclerView.adapter = AuntGodListAdapter(this, resources.getStringArray(R.array.aunt_gods).mapTo(ArrayList()) { AuntGodModel(it) }, object : AuntGodListAdapter.OnClickListener {
+            override fun onClick(auntGodModel: AuntGodModel) {
+                AuntUtils.inviteGod(auntGodModel.name)
+                startActivity(Intent(this@AuntGodListActivity, AuntMakeWishActivity::class.java).putExtra("god", auntGodModel.name))
             }
         })
     }

@@ -88,7 +88,7 @@ class AuntMainActivity : BaseActivity<ActivityAuntMainBinding>(), View.OnClickLi
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter =
-            AuntLastWishAdapter(this, ArrayList(), object : AuntLastWishAdapter.OnClickListener {
+            AuntLastWishAdapter(this, AuntUtils.getWishes().filterTo(ArrayList()) { it.isPublic }, object : AuntLastWishAdapter.OnClickListener {
                 override fun like(auntWishModel: AuntWishModel) {
 
                 }
@@ -307,12 +307,14 @@ class AuntMainActivity : BaseActivity<ActivityAuntMainBinding>(), View.OnClickLi
 
             R.id.tv_guide_next_1 -> {
                 binding.llGuide1.visibility = View.GONE
+                AuntUtils.setIsShowGuide(false, 1)
                 showGuideView2()
             }
 
             // Closing the second guide shows the tips dialog, so the guides lead into it.
             R.id.tv_guide_next_2 -> {
                 binding.llGuide2.visibility = View.GONE
+                AuntUtils.setIsShowGuide(false, 2)
                 val dialog = AuntTipsDialog()
                 dialog.show(supportFragmentManager, "")
             }

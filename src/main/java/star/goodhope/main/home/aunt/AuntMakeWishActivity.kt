@@ -9,7 +9,9 @@ import android.widget.LinearLayout
 import star.goodhope.R
 import star.goodhope.base.BaseActivity
 import star.goodhope.databinding.ActivityAuntMakeWishBinding
+import star.goodhope.main.home.aunt.model.AuntWishModel
 import star.goodhope.utils.DisplayUtil
+import star.goodhope.utils.ToastUtil
 
 class AuntMakeWishActivity : BaseActivity<ActivityAuntMakeWishBinding>(), View.OnClickListener {
 
@@ -44,9 +46,17 @@ class AuntMakeWishActivity : BaseActivity<ActivityAuntMakeWishBinding>(), View.O
         when (v?.id) {
 
             R.id.img_back -> onBackPressed()
-            // Selected state is the only record of the public choice.
+            // The selected state is saved with the wish as its public choice.
             R.id.tv_public -> binding.tvPublic.isSelected = !binding.tvPublic.isSelected
-            R.id.tv_ok -> finish()
+            R.id.tv_ok -> {
+                val content = binding.edtWish.text.toString().trim()
+                if (content.isEmpty()) {
+                    ToastUtil.makeText("请输入愿望")
+                    return
+                }
+                AuntUtils.saveWish(AuntWishModel(intent.getStringExtra("god") ?: "", content, binding.tvPublic.isSelected, AuntUtils.now()))
+                finish()
+            }
         }
     }
 }

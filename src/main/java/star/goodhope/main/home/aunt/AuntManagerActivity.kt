@@ -34,8 +34,11 @@ class AuntManagerActivity : BaseActivity<ActivityAuntManagerBinding>(), View.OnC
 
         binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
         auntMyGodAdapter =
-            AuntMyGodAdapter(this, ArrayList(), object : AuntMyGodAdapter.OnClickListener {
+            AuntMyGodAdapter(this, AuntUtils.getMyGods(), object : AuntMyGodAdapter.OnClickListener {
                 override fun onDelete(auntMyGodModel: AuntMyGodModel) {
+                    AuntUtils.deleteMyGod(auntMyGodModel.name)
+                    auntMyGodAdapter?.list?.remove(auntMyGodModel)
+                    auntMyGodAdapter?.notifyDataSetChanged()
 
                 }
 

@@ -1,7 +1,13 @@
 package star.goodhope.main.home.aunt
 
 import android.content.Context
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import java.text.SimpleDateFormat
+import java.util.Date
 import star.goodhope.MyApplication
+import star.goodhope.main.home.aunt.model.AuntMyGodModel
+import star.goodhope.main.home.aunt.model.AuntWishModel
 
 class AuntUtils {
 	companion object {
@@ -56,6 +62,36 @@ class AuntUtils {
 		fun isShowGuide(index: Int): Boolean {
 			return MyApplication.instance.getSharedPreferences(AUNTCONFIG, Context.MODE_PRIVATE)
 				.getBoolean("aunt_guide_$index", true)
+		}
+
+		fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm").format(Date())
+
+		/** Wishes, newest first. */
+		fun getWishes(): ArrayList<AuntWishModel> = read("wishes", object : TypeToken<ArrayList<AuntWishModel>>() {})
+
+		fun saveWish(wish: AuntWishModel) {
+			write("wishes", getWishes().apply { add(0, wish) })
+		}
+
+		/** Invited gods, in the order they were invited. */
+		fun getMyGods(): ArrayList<AuntMyGodModel> = read("my_gods", object : TypeToken<ArrayList<AuntMyGodModel>>() {})
+
+		fun inviteGod(name: String) {
+			val gods = getMyGods()
+			if (gods.none { it.name == name }) write("my_gods", gods.apply { add(AuntMyGodModel(name, now())) })
+		}
+
+		fun deleteMyGod(name: String) {
+			write("my_gods", getMyGods().apply { removeAll { it.name == name } })
+		}
+
+		private fun <T> read(key: String, type: TypeToken<ArrayList<T>>): ArrayList<T> {
+			val json = MyApplication.instance.getSharedPreferences(AUNTCONFIG, Context.MODE_PRIVATE).getString(key, null)
+			return json?.let { Gson().fromJson<ArrayList<T>>(it, type.type) } ?: ArrayList()
+		}
+
+		private fun write(key: String, list: List<Any>) {
+			MyApplication.instance.getSharedPreferences(AUNTCONFIG, Context.MODE_PRIVATE).edit().putString(key, Gson().toJson(list)).apply()
 		}
 	}
 }

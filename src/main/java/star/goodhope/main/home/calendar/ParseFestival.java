@@ -30,6 +30,7 @@ public class ParseFestival {
             // null when parsing fails.
             list = new ArrayList<Festival>();
             SAXParserFactory spf = SAXParserFactory.newInstance();
+            spf.setNamespaceAware(true);
             SAXParser saxParser = spf.newSAXParser();
             saxParser.parse(is, new EventHandler());
         } catch (Exception e) {

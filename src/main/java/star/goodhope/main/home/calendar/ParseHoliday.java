@@ -42,6 +42,7 @@ public class ParseHoliday {
         try {
             list = new ArrayList<Holiday>();
             SAXParserFactory spf = SAXParserFactory.newInstance();
+            spf.setNamespaceAware(true);
             SAXParser saxParser = spf.newSAXParser();
             saxParser.parse(is, new EventHandler());
         } catch (Exception e) {

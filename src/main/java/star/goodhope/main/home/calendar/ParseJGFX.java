@@ -23,6 +23,7 @@ public class ParseJGFX {
         try {
             map = new HashMap<String, String>();
             SAXParserFactory spf = SAXParserFactory.newInstance();
+            spf.setNamespaceAware(true);
             SAXParser saxParser = spf.newSAXParser();
             saxParser.parse(is, new EventHandler());
         } catch (Exception e) {

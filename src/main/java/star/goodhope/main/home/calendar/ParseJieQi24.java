@@ -30,6 +30,7 @@ public class ParseJieQi24 {
         try {
             map = new HashMap<String, String>();
             SAXParserFactory spf = SAXParserFactory.newInstance();
+            spf.setNamespaceAware(true);
             SAXParser saxParser = spf.newSAXParser();
             saxParser.parse(is, new EventHandler());
         } catch (Exception e) {

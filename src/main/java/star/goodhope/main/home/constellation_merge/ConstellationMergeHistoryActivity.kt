@@ -35,7 +35,7 @@ import star.goodhope.utils.OkHttpUtils
 import star.goodhope.utils.ToastUtil
 
 class ConstellationMergeHistoryActivity : BaseActivity<ActivityConstellationMergeHistoryBinding?>() {
-    var list: ArrayList<HistoryModel?> = ArrayList()
+    var list: ArrayList<HistoryModel> = ArrayList()
     lateinit var historyAdapter: HistoryAdapter
     override fun init() {
         setWindowStatusBarColor(Color.WHITE)
@@ -45,22 +45,22 @@ class ConstellationMergeHistoryActivity : BaseActivity<ActivityConstellationMerg
         historyAdapter = HistoryAdapter(this, list,
             object : HistoryAdapter.OnClickListener {
                 override fun onClick(model: HistoryModel) {
-                    getResult(model.getOrderCode()!!)
+                    getResult(model.orderCode!!)
                 }
             })
         binding!!.recycleView.setLayoutManager(LinearLayoutManager(this))
         binding!!.recycleView.setAdapter(historyAdapter)
         binding!!.tvManager.setOnClickListener(View.OnClickListener {
             if (list.size == 0) return@OnClickListener
-            if (historyAdapter.isEdit()) {
+            if (historyAdapter.isEdit) {
                 binding!!.tvManager.setText("管理")
-                historyAdapter.setEdit(false)
+                historyAdapter.isEdit = false
                 binding!!.llDelete.setVisibility(View.GONE)
                 binding!!.tvAll.setSelected(false)
                 historyAdapter.setSelectAll(false)
             } else {
                 binding!!.tvManager.setText("取消")
-                historyAdapter.setEdit(true)
+                historyAdapter.isEdit = true
                 binding!!.llDelete.setVisibility(View.VISIBLE)
             }
         })
@@ -74,7 +74,7 @@ class ConstellationMergeHistoryActivity : BaseActivity<ActivityConstellationMerg
             }
         })
         binding!!.tvDelete.setOnClickListener(View.OnClickListener {
-            val deleteIdList: List<*>? = historyAdapter.getDeleteIdList()
+            val deleteIdList: List<*>? = historyAdapter.deleteIdList
             if (deleteIdList == null || deleteIdList.size == 0) {
                 ToastUtil.makeText("请选择要删除的记录")
                 return@OnClickListener
@@ -89,11 +89,11 @@ class ConstellationMergeHistoryActivity : BaseActivity<ActivityConstellationMerg
     private fun getHistory() {
         val user: UserModel = LoginUtils.getUser() ?: return
         val headerValue = "token " + MoneyServer.Crypt(
-            "user=" + user.getUser() + "&password=" + user.getPassword()
+            "user=" + user.user + "&password=" + user.password
         )
         NetWorkLoadDialog.show(this)
         OkHttpUtils.get(
-            "http://api.backend.example/api/Main/Historys",
+            "http://match.example/api/Main/Historys",
             "Authorization",
             headerValue,
             object : Callback {
@@ -144,11 +144,11 @@ class ConstellationMergeHistoryActivity : BaseActivity<ActivityConstellationMerg
     private fun getResult(order: String?) {
         val user: UserModel = LoginUtils.getUser() ?: return
         val headerValue = "token " + MoneyServer.Crypt(
-            "user=" + user.getUser() + "&password=" + user.getPassword()
+            "user=" + user.user + "&password=" + user.password
         )
         NetWorkLoadDialog.show(this)
         OkHttpUtils.get(
-            "http://api.backend.example/api/Main/GetResult?orderCode=$order",
+            "http://match.example/api/Main/GetResult?orderCode=$order",
             "Authorization",
             headerValue,
             object : Callback {
@@ -194,10 +194,10 @@ class ConstellationMergeHistoryActivity : BaseActivity<ActivityConstellationMerg
     private fun delete() {
         val user: UserModel = LoginUtils.getUser() ?: return
         val headerValue = "token " + MoneyServer.Crypt(
-            "user=" + user.getUser() + "&password=" + user.getPassword()
+            "user=" + user.user + "&password=" + user.password
         )
         val jsonArray = JSONArray()
-        val list: ArrayList<String> = historyAdapter.getDeleteIdList()
+        val list: ArrayList<String> = historyAdapter.deleteIdList
         if (list.size == 0) {
             ToastUtil.makeText("请至少选择一个")
             return
@@ -207,7 +207,7 @@ class ConstellationMergeHistoryActivity : BaseActivity<ActivityConstellationMerg
         }
         NetWorkLoadDialog.show(this)
         OkHttpUtils.postForJsonHeader(
-            "http://api.backend.example/api/Main/DeleteHistory",
+            "http://match.example/api/Main/DeleteHistory",
             jsonArray.toString(),
             "Authorization",
             headerValue,
@@ -246,7 +246,7 @@ class ConstellationMergeHistoryActivity : BaseActivity<ActivityConstellationMerg
     }
 
     override fun onBackPressed() {
-        if (historyAdapter.isEdit()) {
+        if (historyAdapter.isEdit) {
             binding!!.tvManager.performClick()
         } else super.onBackPressed()
     }

@@ -177,8 +177,8 @@ class ConstellationMergeMainActivity : BaseActivity<ActivityConstellationMergeMa
         }
         binding.tvFemaleAddress.text = ConstellationMergeUtils.getFemaleAddress()
         binding.tvMaleAddress.text = ConstellationMergeUtils.getMaleAddress()
-        feMaleCityId = ConstellationMergeUtils.getFemaleAddressId()
-        maleCityId = ConstellationMergeUtils.getMaleAddressId()
+        feMaleCityId = ConstellationMergeUtils.getFemaleAddressId().takeIf { it != 0 }
+        maleCityId = ConstellationMergeUtils.getMaleAddressId().takeIf { it != 0 }
         list = ConstellationMergeUtils.getHistory()
         checkHistory()
     }

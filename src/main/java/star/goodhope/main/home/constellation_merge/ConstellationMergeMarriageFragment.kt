@@ -30,29 +30,29 @@ class ConstellationMergeMarriageFragment : BaseFragment<ConstellationMergeMarria
         if (mergeResultModel == null) return
         binding!!.imgFemaleConstellation.setImageResource(
             ConstellationUtils.getImageForName(
-                mergeResultModel!!.getFemaleConstellation()!!
+                mergeResultModel!!.femaleConstellation!!
             )
         )
         binding!!.imgMaleConstellation.setImageResource(
             ConstellationUtils.getImageForName(
-                mergeResultModel!!.getMaleConstellation()!!
+                mergeResultModel!!.maleConstellation!!
             )
         )
         binding!!.imgFemaleConstellation.setOnClickListener(View.OnClickListener {
             val intent = Intent(mActivity, ConstellationIntroductionActivity::class.java)
-            intent.putExtra("constellation", mergeResultModel?.getFemaleConstellation())
+            intent.putExtra("constellation", mergeResultModel?.femaleConstellation)
             startActivity(intent)
         })
         binding!!.imgMaleConstellation.setOnClickListener(View.OnClickListener {
             val intent = Intent(mActivity, ConstellationIntroductionActivity::class.java)
-            intent.putExtra("constellation", mergeResultModel?.getMaleConstellation())
+            intent.putExtra("constellation", mergeResultModel?.maleConstellation)
             startActivity(intent)
         })
-        binding!!.tvFemaleName.setText(mergeResultModel?.getFemaleName())
-        binding!!.tvMaleName.setText(mergeResultModel?.getMaleName())
-        binding!!.tvScore.setText(mergeResultModel?.getTotalSocre().toString() + "")
-        binding!!.tvTitle.setText(mergeResultModel?.getTitle())
-        binding!!.tvContent.setText(mergeResultModel?.getContent())
+        binding!!.tvFemaleName.setText(mergeResultModel?.femaleName)
+        binding!!.tvMaleName.setText(mergeResultModel?.maleName)
+        binding!!.tvScore.setText(mergeResultModel?.totalSocre.toString() + "")
+        binding!!.tvTitle.setText(mergeResultModel?.title)
+        binding!!.tvContent.setText(mergeResultModel?.content)
         binding!!.recycleView.setLayoutManager(LinearLayoutManager(mActivity))
         val list: ArrayList<Int> = arrayListOf<Int>(
             R.drawable.constellation_merge_result_marriage_item_title_1,
@@ -67,7 +67,7 @@ class ConstellationMergeMarriageFragment : BaseFragment<ConstellationMergeMarria
         binding!!.recycleView.setAdapter(
             CharacterAdapter(
                 mActivity,
-                mergeResultModel?.getQuestions(),
+                mergeResultModel?.questions,
                 list
             )
         )

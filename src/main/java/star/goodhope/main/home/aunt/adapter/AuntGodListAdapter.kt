@@ -10,8 +10,7 @@ import star.goodhope.databinding.ItemAuntGodListBinding
 import star.goodhope.main.home.aunt.model.AuntGodModel
 
 /**
- * Adapter for the AuntGodModel rows. Taps on tvPlease go to an optional listener; the callback
- * carries no row or position.
+ * Adapter for the AuntGodModel rows. Taps on tvPlease go to an optional listener with the row's god.
  */
 class AuntGodListAdapter(
     var context: Context,
@@ -23,10 +22,11 @@ class AuntGodListAdapter(
     }
 
     override fun getItemCount(): Int {
-        return 10
+        return list.size
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.binding.tvIntroduce.text = list[position].name
     }
 
     inner class ViewHolder(var binding: ItemAuntGodListBinding) : RecyclerView.ViewHolder(binding.root),
@@ -39,10 +39,10 @@ class AuntGodListAdapter(
 
         override fun onClick(p0: View?) {
             // A null listener makes the tap a no-op.
-            onClickListener?.onClick()
+            onClickListener?.onClick(list[layoutPosition])
         }
     }
     interface OnClickListener{
-        fun onClick()
+        fun onClick(auntGodModel: AuntGodModel)
     }
 }

@@ -21,7 +21,7 @@ class AuntLastWishAdapter(
     }
 
     override fun getItemCount(): Int {
-        return 10
+        return list.size
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.util.ArrayList
 import star.goodhope.R
@@ -68,6 +69,7 @@ class AuntMyGodAdapter(
             layoutParams.leftMargin = space.toInt()
             layoutParams.rightMargin = space.toInt() * 2
         }
+        holder.tv_name.text = list[position].name
         if (isEdit) {
             holder.rl_delete.visibility = View.VISIBLE
         } else {
@@ -76,12 +78,13 @@ class AuntMyGodAdapter(
     }
 
     override fun getItemCount(): Int {
-        return 10
+        return list.size
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView),
         View.OnClickListener {
         val rl_delete: RelativeLayout = itemView.findViewById(R.id.rl_delete)
+        val tv_name: TextView = itemView.findViewById(R.id.tv_name)
 
         init {
             rl_delete.setOnClickListener(this)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.util.ArrayList
 import star.goodhope.R
@@ -20,10 +21,11 @@ class AuntMyWishAdapter(
     }
 
     override fun getItemCount(): Int {
-        return 10
+        return list.size
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.binding.root.findViewById<TextView>(R.id.tv_content).text = list[position].content
     }
 
     inner class ViewHolder(var binding: ItemAuntMyWishBinding): RecyclerView.ViewHolder(binding.root), View.OnClickListener{
@@ -34,13 +36,13 @@ class AuntMyWishAdapter(
             binding.tvDetails.setOnClickListener(this)
         }
         override fun onClick(v: View?) {
-            // A null view matches no branch. Neither callback receives the row or its model.
+            // A null view matches no branch. Details receives the row's wish.
             when(v?.id){
                 R.id.tv_votive ->{
                     onClickListener?.votive()
                 }
                 R.id.tv_details ->{
-                    onClickListener?.details()
+                    onClickListener?.details(list[layoutPosition])
                 }
             }
         }
@@ -51,6 +53,6 @@ class AuntMyWishAdapter(
 
     interface OnClickListener{
         fun votive()
-        fun details()
+        fun details(auntWishModel: AuntWishModel)
     }
 }

@@ -1,6 +1,6 @@
 package star.goodhope.main.home.aunt.model
 
 /**
- * Declares no members, so every instance carries no state.
+ * A god that can be invited, by name.
  */
-class AuntGodModel
+class AuntGodModel(var name: String = "")

@@ -1,6 +1,6 @@
 package star.goodhope.main.home.aunt.model
 
 /**
- * Declares no members, so every instance carries no state.
+ * A god the user has invited, with the time of the invitation.
  */
-class AuntMyGodModel
+class AuntMyGodModel(var name: String = "", var time: String = "")

@@ -1,6 +1,6 @@
 package star.goodhope.main.home.aunt.model
 
 /**
- * Declares no members, so every instance carries no state.
+ * A wish made to a god; public wishes show in the recent-wish panel.
  */
-class AuntWishModel
+class AuntWishModel(var god: String = "", var content: String = "", var isPublic: Boolean = false, var time: String = "")

@@ -1,5 +1,7 @@
 package star.goodhope.main.home.constellation_merge.model
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 /**
@@ -7,18 +9,18 @@ import java.io.Serializable
  * serialized form.
  */
 class HistoryModel:Serializable{
-    var TotalSocre:Int?=null
-    var OrderCode:String?=null
-    var OrderTime:String?=null
-    var Gender:Int?=null
+    @SerializedName("TotalSocre") var totalSocre:Int?=null
+    @SerializedName("OrderCode") var orderCode:String?=null
+    @SerializedName("OrderTime") var orderTime:String?=null
+    @SerializedName("Gender") var gender:Int?=null
 
-    var MaleName:String?=null
-    var MaleCityId:Int?=null
-    var MaleBirthday:String?=null
-    var MaleConstellation:String?=null
+    @SerializedName("MaleName") var maleName:String?=null
+    @SerializedName("MaleCityId") var maleCityId:Int?=null
+    @SerializedName("MaleBirthday") var maleBirthday:String?=null
+    @SerializedName("MaleConstellation") var maleConstellation:String?=null
 
-    var FemaleName:String?=null
-    var FemaleCityId:Int?=null
-    var FemaleBirthday:String?=null
-    var FemaleConstellation:String?=null
+    @SerializedName("FemaleName") var femaleName:String?=null
+    @SerializedName("FemaleCityId") var femaleCityId:Int?=null
+    @SerializedName("FemaleBirthday") var femaleBirthday:String?=null
+    @SerializedName("FemaleConstellation") var femaleConstellation:String?=null
 }

@@ -1,5 +1,7 @@
 package star.goodhope.main.home.constellation_merge.model
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 import java.util.ArrayList
 
@@ -10,73 +12,73 @@ import java.util.ArrayList
  */
 class MergeResultModel: Serializable {
 
-    var BaseInfo: BaseInfoModel? = null
-    var Careers: CareerModel? = null
-    var Character: CharacterModel? = null
-    var Marriage: MarriageModel? = null
+    @SerializedName("BaseInfo") var baseInfo: BaseInfoModel? = null
+    @SerializedName("Careers") var careers: CareerModel? = null
+    @SerializedName("Character") var character: CharacterModel? = null
+    @SerializedName("Marriage") var marriage: MarriageModel? = null
 
 
 
     class  BaseInfoModel:Serializable{
-        var Comprehensive:BaseItem?=null
-        var Passion:BaseItem?=null
-        var Fun:BaseItem?=null
-        var Close:BaseItem?=null
-        var Tacit:BaseItem?=null
-        var Love:BaseItem?=null
-        var Fetters:BaseItem?=null
+        @SerializedName("Comprehensive") var comprehensive:BaseItem?=null
+        @SerializedName("Passion") var passion:BaseItem?=null
+        @SerializedName("Fun") var `fun`:BaseItem?=null
+        @SerializedName("Close") var close:BaseItem?=null
+        @SerializedName("Tacit") var tacit:BaseItem?=null
+        @SerializedName("Love") var love:BaseItem?=null
+        @SerializedName("Fetters") var fetters:BaseItem?=null
     }
 
     /**
      * Field names such as Socre are part of the serialized form, so renaming one changes it.
      */
     class BaseItem:Serializable{
-        var Socre:Int?=null
-        var Content:String?=null
+        @SerializedName("Socre") var socre:Int?=null
+        @SerializedName("Content") var content:String?=null
     }
 
 
     class MarriageModel : Serializable {
-        var Title:String?=null
-        var Content:String?=null
-        var TotalSocre:Int?=null
+        @SerializedName("Title") var title:String?=null
+        @SerializedName("Content") var content:String?=null
+        @SerializedName("TotalSocre") var totalSocre:Int?=null
         /**
          * This is declared as ArrayList rather than List, so the field's own type is Serializable.
          */
-        var Questions: ArrayList<QuestionModel>? = null
-        var MaleConstellation: String? = null
-        var MaleName: String? = null
-        var FemaleConstellation: String? = null
-        var FemaleName: String? = null
+        @SerializedName("Questions") var questions: ArrayList<QuestionModel>? = null
+        @SerializedName("MaleConstellation") var maleConstellation: String? = null
+        @SerializedName("MaleName") var maleName: String? = null
+        @SerializedName("FemaleConstellation") var femaleConstellation: String? = null
+        @SerializedName("FemaleName") var femaleName: String? = null
     }
 
     class CareerModel : Serializable {
-        var FemaleName: String? = null
-        var MaleName: String? = null
-        var FemaleSocre:Int?=null
-        var MaleSocre:Int?=null
-        var TotalSocre:Int?=null
-        var Content:String?=null
-        var Questions: ArrayList<QuestionModel>? = null
+        @SerializedName("FemaleName") var femaleName: String? = null
+        @SerializedName("MaleName") var maleName: String? = null
+        @SerializedName("FemaleSocre") var femaleSocre:Int?=null
+        @SerializedName("MaleSocre") var maleSocre:Int?=null
+        @SerializedName("TotalSocre") var totalSocre:Int?=null
+        @SerializedName("Content") var content:String?=null
+        @SerializedName("Questions") var questions: ArrayList<QuestionModel>? = null
     }
 
     class CharacterModel : Serializable {
-        var Questions: ArrayList<QuestionModel>? = null
-        var Male: GenderModel? = null
-        var Female: GenderModel? = null
+        @SerializedName("Questions") var questions: ArrayList<QuestionModel>? = null
+        @SerializedName("Male") var male: GenderModel? = null
+        @SerializedName("Female") var female: GenderModel? = null
     }
 
     class GenderModel : Serializable {
-        var Name: String? = null
-        var HideCharacter: String? = null
-        var VisibleCharacter: String? = null
-        var Constellation: String? = null
+        @SerializedName("Name") var name: String? = null
+        @SerializedName("HideCharacter") var hideCharacter: String? = null
+        @SerializedName("VisibleCharacter") var visibleCharacter: String? = null
+        @SerializedName("Constellation") var constellation: String? = null
     }
 
     class QuestionModel : Serializable {
-        var Content: String? = null
-        var Question: String? = null
-        var ImageUrl: String? = null
+        @SerializedName("Content") var content: String? = null
+        @SerializedName("Question") var question: String? = null
+        @SerializedName("ImageUrl") var imageUrl: String? = null
     }
 
 }

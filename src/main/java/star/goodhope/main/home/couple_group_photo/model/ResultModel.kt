@@ -1,5 +1,7 @@
 package star.goodhope.main.home.couple_group_photo.model
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 import java.util.ArrayList
 
@@ -8,24 +10,24 @@ import java.util.ArrayList
  * implement Serializable.
  */
 class ResultModel : Serializable {
-    var OrderId: Int? = null
-    var ImageUrl: String? = null
-    var Male: HeadModel? = null
-    var Female: HeadModel? = null
-    var Details: ArrayList<ItemModel> ?= null
-    var IsOpen: Boolean? = null
-    var OldImageUrl: String? = null
+    @SerializedName("OrderId") var orderId: Int? = null
+    @SerializedName("ImageUrl") var imageUrl: String? = null
+    @SerializedName("Male") var male: HeadModel? = null
+    @SerializedName("Female") var female: HeadModel? = null
+    @SerializedName("Details") var details: ArrayList<ItemModel> ?= null
+    @SerializedName("IsOpen") var isOpen: Boolean? = null
+    @SerializedName("OldImageUrl") var oldImageUrl: String? = null
 
     class ItemModel : Serializable {
-        var Title: String ?= null
-        var Score: Int? = null
-        var Content: String? = null
+        @SerializedName("Title") var title: String ?= null
+        @SerializedName("Score") var score: Int? = null
+        @SerializedName("Content") var content: String? = null
     }
 
     class HeadModel : Serializable {
-       var Age: Int? = null
-       var FaceState: Int? = null
-       var Score: Int? = null
-       var Landmark: String? = null
+       @SerializedName("Age") var age: Int? = null
+       @SerializedName("FaceState") var faceState: Int? = null
+       @SerializedName("Score") var score: Int? = null
+       @SerializedName("Landmark") var landmark: String? = null
     }
 }

@@ -1,0 +1,98 @@
+package star.goodhope.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import star.goodhope.R;
+
+/**
+ * Views of R.layout.activity_aunt_manager.
+ */
+public final class ActivityAuntManagerBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView imgBack;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final RelativeLayout rlTitle;
+
+  @NonNull
+  public final TextView tvManager;
+
+  private ActivityAuntManagerBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imgBack, @NonNull RecyclerView recyclerView, @NonNull RelativeLayout rlTitle, @NonNull TextView tvManager) {
+    this.rootView = rootView;
+    this.imgBack = imgBack;
+    this.recyclerView = recyclerView;
+    this.rlTitle = rlTitle;
+    this.tvManager = tvManager;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityAuntManagerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityAuntManagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_aunt_manager, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityAuntManagerBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.img_back;
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
+      if (imgBack == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_title;
+      RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
+      if (rlTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_manager;
+      TextView tvManager = ViewBindings.findChildViewById(rootView, id);
+      if (tvManager == null) {
+        break missingId;
+      }
+      return new ActivityAuntManagerBinding((RelativeLayout) rootView, imgBack, recyclerView, rlTitle, tvManager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,97 @@
+package star.goodhope.main.home.couple_group_photo
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import java.io.File
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.Backend
+import standin.Coins
+import standin.MergeCouple
+import star.goodhope.Net
+import star.goodhope.R
+import star.goodhope.main.home.couple_group_photo.model.ResultModel
+import star.goodhope.main.home.magic_candle.AcPictureCutClass
+import star.goodhope.main.my.login.LoginUtils
+import star.goodhope.utils.FaceFileUtils
+
+@RunWith(RobolectricTestRunner::class)
+class CoupleGroupPhotoTest {
+    private fun logIn(account: String, coins: Int) {
+        val user = JSONObject().put("UserId", 2).put("User", account).put("Password", "pass123").put("Phone", account)
+        Backend.users[account] = user
+        Coins.balances[account] = coins
+        LoginUtils.saveUser(user.toString())
+    }
+
+    /** The photo as the camera leaves it, cut by the crop screen. */
+    private fun takePhoto(main: Activity, color: Int): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        val file = File(FaceFileUtils.getInstance(app).filePath + FaceFileUtils.FaceMeasureImgName)
+        file.parentFile!!.mkdirs()
+        val bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val cut = Intent(main, AcPictureCutClass::class.java).putExtra("isman", true).putExtra("isCoupleGroupPhoto", true)
+        val crop = Robolectric.buildActivity(AcPictureCutClass::class.java, cut).setup().get()
+        crop.findViewById<View>(R.id.tv_ok).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).resultCode)
+        main.startActivityForResult(cut, 110)
+        shadowOf(main).receiveResult(cut, Activity.RESULT_OK, null)
+        return generateSequence { shadowOf(main).nextStartedActivity }.first { it.component!!.className == CoupleGroupPhotoParse::class.java.name }
+    }
+
+    @Test
+    fun anUploadedPhotoIsChargedScoredShownAndKeptInTheHistory() {
+        logIn("13600000001", 400)
+        val main = Robolectric.buildActivity(CoupleGroupPhotoMainActivity::class.java).setup().get()
+        assertEquals("甜蜜默契", main.findViewById<TextView>(R.id.tv_keyword).text.toString())
+        Net.waitFor("price") { main.findViewById<TextView>(R.id.tv_start).text == "开始测试（300星币）" }
+
+        val parseIntent = takePhoto(main, Color.RED)
+        assertEquals(0, parseIntent.getIntExtra("faceTime", -1))
+        val parse = Robolectric.buildActivity(CoupleGroupPhotoParse::class.java, parseIntent).setup().get()
+        val field = CoupleGroupPhotoParse::class.java.getDeclaredField("resultModel").apply { isAccessible = true }
+        Net.waitFor("result") { field.get(parse) != null }
+        val model = field.get(parse) as ResultModel
+        assertEquals(100, Coins.balances["13600000001"])
+        val stored = MergeCouple.photos["13600000001"]!![0].getJSONObject("Result")
+        assertEquals(stored.getJSONObject("Male").getInt("Age"), model.male!!.age)
+        assertEquals(4, model.details!!.size)
+
+        val result = Robolectric.buildActivity(CoupleGroupPhotoResultActivity::class.java,
+            Intent(main, CoupleGroupPhotoResultActivity::class.java).putExtra("resultModel", model)).setup().get()
+        assertEquals(4, result.findViewById<RecyclerView>(R.id.recycle_view).adapter!!.itemCount)
+        result.findViewById<View>(R.id.img_egg).performClick()
+        Net.waitFor("egg") { result.findViewById<View>(R.id.img_old).visibility == View.VISIBLE }
+        assertEquals("八十岁的样子", result.findViewById<TextView>(R.id.tv_tips).text.toString())
+        assertTrue(stored.getBoolean("IsOpen"))
+
+        val history = Robolectric.buildActivity(CoupleGroupPhotoHistory::class.java).setup().get()
+        val list = history.findViewById<RecyclerView>(R.id.recycle_view)
+        Net.waitFor("history") { list.adapter!!.itemCount == 1 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Net.waitFor("result again") { shadowOf(history).peekNextStartedActivity() != null }
+        val again = shadowOf(history).nextStartedActivity.getSerializableExtra("resultModel") as ResultModel
+        assertEquals(model.orderId, again.orderId)
+
+        // A second photo costs more than is left: the parse screen hands back for a recharge.
+        val second = Robolectric.buildActivity(CoupleGroupPhotoParse::class.java, takePhoto(main, Color.BLUE)).setup().get()
+        Net.waitFor("refusal") { second.isFinishing }
+        assertEquals(140, shadowOf(second).resultCode)
+        assertEquals(1, MergeCouple.photos["13600000001"]!!.size)
+    }
+}
