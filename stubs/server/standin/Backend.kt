@@ -103,7 +103,6 @@ object Backend {
         if (url.encodedPath.startsWith("/Download/")) Start.download(url.encodedPath, range)?.let {
             return MockResponse().setResponseCode(if (range == null) 200 else 206).setHeader("Content-Type", "application/vnd.android.package-archive").setBody(it)
         }
-        val handler = routes["${request.method} ${url.encodedPath}"]
         val handler = routes["${request.method} ${url.host}${url.encodedPath}"] ?: routes["${request.method} ${url.encodedPath}"]
             ?: return MockResponse().setResponseCode(404).setBody("no such endpoint: ${url.encodedPath}")
         val call = Call(url, request.method ?: "GET", request.body.readUtf8(), userOf(request.getHeader("Authorization")))
