@@ -46,7 +46,7 @@ import star.goodhope.utils.MoneyServer
 import star.goodhope.utils.MoneyUI
 import star.goodhope.utils.OkHttpUtils
 import star.goodhope.utils.ToastUtil
-import star.goodhope.utils.UpdateUtil
+//merge: import star.goodhope.utils.UpdateUtil
 import star.goodhope.utils.VIPUtils
 
 class MyFragment : BaseFragment<MyFragmentBinding>(), View.OnClickListener {
@@ -131,7 +131,7 @@ class MyFragment : BaseFragment<MyFragmentBinding>(), View.OnClickListener {
                 binding.imgGender.setImageResource(R.drawable.my_tab_gender_female_icon)
             }
             binding.tvConstellation.setText(model.constellation)
-            if (instance != null && instance.isVip) {
+            if (instance != null && instance.IsVip) {
                 binding.imgVip.setVisibility(View.VISIBLE)
                 binding.tvVipTitle.setText("尊贵VIP会员")
                 binding.tvVipBtn.setText("续费会员")
@@ -139,7 +139,7 @@ class MyFragment : BaseFragment<MyFragmentBinding>(), View.OnClickListener {
                     binding.tvVipContent.setText(
                         String.format(
                             "VIP会员权限将于%s过期",
-                            simpleDateFormat2.format(simpleDateFormat.parse(instance.vipExpireTime))
+                            simpleDateFormat2.format(simpleDateFormat.parse(instance.VipExpireTime))
                         )
                     )
                 } catch (e: Exception) {
@@ -151,13 +151,13 @@ class MyFragment : BaseFragment<MyFragmentBinding>(), View.OnClickListener {
                 binding.tvVipContent.setText("免费使用全部功能，无广告，专属VIP标示")
             }
         }
-        if (UpdateUtil.isCanUpdate) {
-            binding.tvUpdate.setVisibility(View.VISIBLE)
-            binding.tvVersion.setTextColor(Color.parseColor("#FF2A00"))
-        } else {
-            binding.tvUpdate.setVisibility(View.GONE)
-            binding.tvVersion.setTextColor(Color.parseColor("#ff87859b"))
-        }
+        //merge: if (UpdateUtil.isCanUpdate) {
+        //merge: binding.tvUpdate.setVisibility(View.VISIBLE)
+        //merge: binding.tvVersion.setTextColor(Color.parseColor("#FF2A00"))
+        //merge: } else {
+        //merge: binding.tvUpdate.setVisibility(View.GONE)
+        //merge: binding.tvVersion.setTextColor(Color.parseColor("#ff87859b"))
+        //merge: }
     }
 
     override fun onClick(v: View?) {
@@ -191,7 +191,7 @@ class MyFragment : BaseFragment<MyFragmentBinding>(), View.OnClickListener {
                 return
             }
             R.id.ll_update -> {
-                UpdateUtil(context, false) { updateInfo() }
+                //merge: UpdateUtil(context, false) { updateInfo() }
                 return
             }
             R.id.ll_feedback -> {

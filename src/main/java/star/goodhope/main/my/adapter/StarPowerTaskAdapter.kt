@@ -72,6 +72,6 @@ class StarPowerTaskAdapter(
      * The adapter itself only ever passes items taken from list.
      */
     interface OnClickListener {
-        fun onClick(taskModel: TaskModel?)
+        fun onClick(taskModel: TaskModel)
     }
 }

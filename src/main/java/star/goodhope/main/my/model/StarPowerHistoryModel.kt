@@ -1,6 +1,8 @@
 package star.goodhope.main.my.model
 
-class StarPowerHistoryModel(var isMonth: Boolean, var Content: String) {
-    var AddTime: String = ""
-    var Socre: Int = 0
+import com.google.gson.annotations.SerializedName
+
+class StarPowerHistoryModel(var isMonth: Boolean, @SerializedName("Content") var content: String) {
+    @SerializedName("AddTime") var addTime: String = ""
+    @SerializedName("Socre") var socre: Int = 0
 }

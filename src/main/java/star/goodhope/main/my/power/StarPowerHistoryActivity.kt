@@ -84,7 +84,7 @@ class StarPowerHistoryActivity : BaseActivity<ActivityStarPowerHistoryBinding>()
                             }
 
                             for (model in recordList) {
-                                val curMonth = model.AddTime.substring(0, 7)
+                                val curMonth = model.addTime.substring(0, 7)
                                 if (curMonth != month) {
                                     allList.add(StarPowerHistoryModel(true, curMonth))
                                     month = curMonth

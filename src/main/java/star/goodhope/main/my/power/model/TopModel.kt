@@ -1,11 +1,12 @@
 package star.goodhope.main.my.power.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class TopModel : Serializable {
-    var No = 0
-    var UserName = ""
-    var UserImage = ""
+    @SerializedName("No") var no = 0
+    @SerializedName("UserName") var userName = ""
+    @SerializedName("UserImage") var userImage = ""
     var LevelImage = ""
-    var Score = 0
+    @SerializedName("Score") var score = 0
 }
