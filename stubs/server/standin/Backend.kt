@@ -63,6 +63,7 @@ object Backend {
         if (server != null) return
         Accounts.register()
         Coins.register()
+        MyTab.register()
         val ca = HeldCertificate.Builder().certificateAuthority(0).commonName("stand-in authority").build()
         val store = KeyStore.getInstance("PKCS12").apply { load(null); setCertificateEntry("stand-in", ca.certificate) }
         val file = File("target/stand-in-ca.p12").apply { parentFile.mkdirs() }
@@ -99,7 +100,9 @@ object Backend {
         val handler = routes["${request.method} ${url.encodedPath}"]
             ?: return MockResponse().setResponseCode(404).setBody("no such endpoint: ${url.encodedPath}")
         val call = Call(url, request.method ?: "GET", request.body.readUtf8(), userOf(request.getHeader("Authorization")))
-        return MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(handler(call))
+        val body = handler(call)
+        val type = if (body.startsWith("<")) "text/html" else "application/json"
+        return MockResponse().setHeader("Content-Type", "$type; charset=utf-8").setBody(body)
     }
 
     /** Answers a CONNECT, ends TLS for the asked host, and relays the plain requests to the HTTP side. */
@@ -126,7 +129,7 @@ object Backend {
     }
 
     /** The account named by `Authorization: token <AES of "user=..&password=..">`, if the password matches. */
-    private fun userOf(header: String?): JSONObject? {
+    fun userOf(header: String?): JSONObject? {
         val token = header?.removePrefix("token ")?.trim() ?: return null
         val plain = try {
             decrypt(token)

@@ -26,7 +26,7 @@ public class GoodCommentValidator {
         String SecKey = null;
         try {
             SecKey = new DesUtils().encrypt(key);
-            byte[] bytes = SecKey.getBytes("utf-8");
+            byte[] bytes = (SecKey + "\n").getBytes("utf-8");
             if (bytes != null) {
                 //写入APP内存
                 WriteFile(path, bytes);
@@ -61,8 +61,11 @@ public class GoodCommentValidator {
         }
 
         try {
-            String encrypt = new String(filebytes, "utf-8");
-            String all = new DesUtils().decrypt(encrypt);
+            // Each record is encrypted on its own, one a line.
+            String all = "";
+            for (String record : new String(filebytes, "utf-8").split("\n")) {
+                if (!record.isEmpty()) all += new DesUtils().decrypt(record);
+            }
             char[] charray = all.toCharArray();
             // Records take the form "contract#gender" and are separated by "%". Empty pieces, such
             // as the one after a trailing "%", are skipped.
