@@ -152,11 +152,11 @@ class MyFragment : BaseFragment<MyFragmentBinding>(), View.OnClickListener {
             }
         }
         //merge: if (UpdateUtil.isCanUpdate) {
-        //merge: binding.tvUpdate.setVisibility(View.VISIBLE)
-        //merge: binding.tvVersion.setTextColor(Color.parseColor("#FF2A00"))
+            //merge: binding.tvUpdate.setVisibility(View.VISIBLE)
+            //merge: binding.tvVersion.setTextColor(Color.parseColor("#FF2A00"))
         //merge: } else {
-        //merge: binding.tvUpdate.setVisibility(View.GONE)
-        //merge: binding.tvVersion.setTextColor(Color.parseColor("#ff87859b"))
+            //merge: binding.tvUpdate.setVisibility(View.GONE)
+            //merge: binding.tvVersion.setTextColor(Color.parseColor("#ff87859b"))
         //merge: }
     }
 
