@@ -304,7 +304,7 @@ class QuestionMainActivity : BaseActivity<ActivityQuestionMainBinding>(), View.O
         if (list.size == 0){
             historyList.add(HistoryModel())
         }
-        questionHistoryAdapter.notifyItemChanged(0)
+        questionHistoryAdapter.notifyDataSetChanged()
         binding.recyclerView.scrollToPosition(historyList.size - 1)
     }
 
@@ -336,15 +336,15 @@ class QuestionMainActivity : BaseActivity<ActivityQuestionMainBinding>(), View.O
         // just above. The server's answer replaces that row in place rather than adding a new one.
         val position = historyList.size - 1
         // Only the newest row is marked to animate.
-        questionHistoryAdapter.setAnimationPosition(historyList.size - 1)
-        questionHistoryAdapter.notifyItemChanged(position)
+        questionHistoryAdapter.animationPosition = historyList.size - 1
+        questionHistoryAdapter.notifyItemInserted(position)
         binding.recyclerView.scrollToPosition(historyList.size - 1)
         OkHttpUtils.postForJsonHeader(QuestionAPI.question, jsonObject.toString(), "Authorization", token, object : Callback{
             override fun onFailure(call: Call, e: IOException) {
                 runOnUiThread {
                     ToastUtil.makeText("网络连接异常")
                     historyList[position].state = -1
-                    questionHistoryAdapter.setAnimationPosition(historyList.size - 1)
+                    questionHistoryAdapter.animationPosition = historyList.size - 1
                     questionHistoryAdapter.notifyItemChanged(position)
                     binding.recyclerView.scrollToPosition(historyList.size - 1)
                 }
@@ -369,7 +369,7 @@ class QuestionMainActivity : BaseActivity<ActivityQuestionMainBinding>(), View.O
                         } else {
                             historyList[position].state = 1
                         }
-                        questionHistoryAdapter.setAnimationPosition(historyList.size - 1)
+                        questionHistoryAdapter.animationPosition = historyList.size - 1
                         questionHistoryAdapter.notifyItemChanged(position)
                         binding.recyclerView.scrollToPosition(historyList.size - 1)
                     }
@@ -387,8 +387,8 @@ class QuestionMainActivity : BaseActivity<ActivityQuestionMainBinding>(), View.O
             R.id.tv_send -> send(type)
             R.id.img_help -> {
                 historyList.add(HistoryModel())
-                questionHistoryAdapter.setAnimationPosition(historyList.size - 1)
-                questionHistoryAdapter.notifyItemChanged(historyList.size - 1)
+                questionHistoryAdapter.animationPosition = historyList.size - 1
+                questionHistoryAdapter.notifyItemInserted(historyList.size - 1)
                 binding.recyclerView.scrollToPosition(historyList.size - 1)
             }
             R.id.img_clear -> {

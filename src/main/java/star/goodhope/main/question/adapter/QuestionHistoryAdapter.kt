@@ -47,10 +47,10 @@ class QuestionHistoryAdapter(
     val context = context
     val list = list
     /**
-     * Read once when the adapter is built. Every row shows this user's avatar, so reassign it to
-     * show a different one.
+     * Read once when the adapter is built (null when logged out). Every row shows this user's
+     * avatar, so reassign it to show a different one.
      */
-    var userModel: UserModel = LoginUtils.getUser()
+    var userModel: UserModel? = LoginUtils.getUser()
     var runnable: Runnable? = null
     val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
     val simpleDateFormat2 = SimpleDateFormat("yyyy年MM月dd日 a HH:mm")
@@ -277,7 +277,7 @@ class QuestionHistoryAdapter(
 
                 }
                 holder.tv_question.setText(model.question)
-                GlideUtils.loadUserHead(userModel.portait, holder.img_head)
+                GlideUtils.loadUserHead(userModel?.portait, holder.img_head)
                 // Each of content1 to content3 is "name-key". The part before the first '-' is
                 // shown, and the part after it selects the icon. Without a '-', get(1) throws and
                 // the bind fails. A null content throws at the !! check.
@@ -320,7 +320,7 @@ class QuestionHistoryAdapter(
 
                 }
                 holder.tv_question.setText(model.question)
-                GlideUtils.loadUserHead(userModel.portait, holder.img_head)
+                GlideUtils.loadUserHead(userModel?.portait, holder.img_head)
                 try {
                     // The front image is looked up by name as "new_" + content3. A content4 of
                     // "逆位" shows the card upside down.
@@ -378,7 +378,7 @@ class QuestionHistoryAdapter(
 
                 }
                 holder.tv_question.setText(model.question)
-                GlideUtils.loadUserHead(userModel.portait, holder.img_head)
+                GlideUtils.loadUserHead(userModel?.portait, holder.img_head)
                 setTextLineWithButton(holder.tv_answer, model.ask?.content1)
             }
             4 -> {
@@ -389,7 +389,7 @@ class QuestionHistoryAdapter(
 
                 }
                 holder.tv_question.setText(model.question)
-                GlideUtils.loadUserHead(userModel.portait, holder.img_head)
+                GlideUtils.loadUserHead(userModel?.portait, holder.img_head)
                 holder.tv_content.text = model.ask?.content2
                 var imgId =
                     if (model.ask?.content1 == "1") R.drawable.coin_front else R.drawable.coin_back
@@ -456,9 +456,22 @@ class QuestionHistoryAdapter(
 
                     }
                     holder.tv_question.setText(model.question)
-                    GlideUtils.loadUserHead(userModel.portait, holder.img_head)
+                    GlideUtils.loadUserHead(userModel?.portait, holder.img_head)
 
                 }
+            }
+            3 -> {
+                ll_answer = (holder as ViewHolderPray).ll_answer
+                try {
+                    holder.tv_time.setText(simpleDateFormat2.format(simpleDateFormat.parse(model.questionTime)))
+                } catch (e: Exception) {
+
+                }
+                holder.tv_question.setText(model.question)
+                GlideUtils.loadUserHead(userModel?.portait, holder.img_head)
+                holder.tv_number.text = model.ask?.content1
+                holder.tv_title.text = model.ask?.content2
+                holder.tv_content.text = model.ask?.content3
             }
             else -> {
             }

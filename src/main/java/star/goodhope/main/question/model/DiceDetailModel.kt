@@ -1,21 +1,23 @@
 package star.goodhope.main.question.model
 
+import com.google.gson.annotations.SerializedName
+
 class DiceDetailModel {
 
-    var Question: String = ""
-    var QuestionTime: String = ""
+    @SerializedName("Question") var question: String = ""
+    @SerializedName("QuestionTime") var questionTime: String = ""
     /**
      * Each section stays null until assigned, while the string fields default to empty.
      */
-    var Planet: ItemModel? = null
-    var Constellation: ItemModel? = null
-    var House: ItemModel? = null
-    var Summary: ItemModel? = null
+    @SerializedName("Planet") var planet: ItemModel? = null
+    @SerializedName("Constellation") var constellation: ItemModel? = null
+    @SerializedName("House") var house: ItemModel? = null
+    @SerializedName("Summary") var summary: ItemModel? = null
 
     class ItemModel {
 
-        var Title: String = ""
-        var Content: String = ""
-        var Code: String = ""
+        @SerializedName("Title") var title: String = ""
+        @SerializedName("Content") var content: String = ""
+        @SerializedName("Code") var code: String = ""
     }
 }
