@@ -67,6 +67,7 @@ object Backend {
         Start.register()
         MergeCouple.register()
         MyTab.register()
+        Questions.register()
         val ca = HeldCertificate.Builder().certificateAuthority(0).commonName("stand-in authority").build()
         val store = KeyStore.getInstance("PKCS12").apply { load(null); setCertificateEntry("stand-in", ca.certificate) }
         val file = File("target/stand-in-ca.p12").apply { parentFile.mkdirs() }
