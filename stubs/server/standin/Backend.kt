@@ -63,6 +63,7 @@ object Backend {
         if (server != null) return
         Accounts.register()
         Coins.register()
+        Wishes.register()
         val ca = HeldCertificate.Builder().certificateAuthority(0).commonName("stand-in authority").build()
         val store = KeyStore.getInstance("PKCS12").apply { load(null); setCertificateEntry("stand-in", ca.certificate) }
         val file = File("target/stand-in-ca.p12").apply { parentFile.mkdirs() }
@@ -126,7 +127,7 @@ object Backend {
     }
 
     /** The account named by `Authorization: token <AES of "user=..&password=..">`, if the password matches. */
-    private fun userOf(header: String?): JSONObject? {
+    fun userOf(header: String?): JSONObject? {
         val token = header?.removePrefix("token ")?.trim() ?: return null
         val plain = try {
             decrypt(token)

@@ -24,7 +24,10 @@ object Coins {
     /** SKU → name and price (a cost is negative, as the app reads it with abs()). */
     val products = linkedMapOf(
         "xingzuopouxi" to ("星盘研究" to -500), "xingzuo_baogao" to ("星座2022" to -500),
-        "xingzuohepan" to ("合盘配对" to -500), "PlanetName" to ("星星命名" to -520))
+        "xingzuohepan" to ("合盘配对" to -500), "PlanetName" to ("星星命名" to -520),
+        "lamp_30" to ("许愿灯30天" to -100), "lamp_90" to ("许愿灯90天" to -200), "lamp_365" to ("许愿灯365天" to -1000),
+        "lamp_1095" to ("许愿灯1095天" to -2000), "wish_tree" to ("许愿树" to -180), "pond_wish" to ("许愿池" to -10),
+        "river_dress_1" to ("河灯装扮" to -100), "river_dress_2" to ("河灯装扮" to -300))
     private val rechargeTypes = listOf(6 to 0, 12 to 0, 30 to 300, 68 to 1000, 128 to 2500, 328 to 8000)
     private val vipTypes = listOf(Triple("月度会员", 30, "month"), Triple("季度会员", 68, "quarter"), Triple("年度会员", 198, "year"))
 

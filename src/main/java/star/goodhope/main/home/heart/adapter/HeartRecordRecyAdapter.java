@@ -99,12 +99,9 @@ public class HeartRecordRecyAdapter extends RecyclerView.Adapter<HeartRecordRecy
         holder.relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                /**
-                 * 通过getAdapterPosition获取哪个item被点击了
-                 * */
                 Intent i = new Intent(mContext,HeartLieRecordResultAc.class);
 
-                i.putExtra("HeartLieInfo",(Serializable) ItemList.get(holder.getAdapterPosition()));
+                i.putExtra("HeartLieInfo",(Serializable) item);
                 mContext.startActivity(i);
             }
         });
