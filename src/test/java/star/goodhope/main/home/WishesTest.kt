@@ -71,6 +71,8 @@ class WishesTest {
 
     private fun alert() = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
 
+    private fun offered(coins: Int) = ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message?.contains("$coins") } == true
+
     /** Types into the EditTexts of the latest dialog's view and presses its positive button. */
     private fun fill(vararg texts: String) {
         val dialog = alert()
@@ -118,7 +120,7 @@ class WishesTest {
         // 50 coins do not pay for another 30 days: the recharge offer, and the lamp keeps its date.
         wish.binding.lampWishOpenLamp.performClick()
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.lamp_pay_positive).performClick()
-        Net.waitFor("recharge offer") { shadowOf(alert()).message?.contains("50") == true }
+        Net.waitFor("recharge offer") { offered(50) }
         assertEquals(closing, Wishes.lamps["13900001101"]!!.single().getString("myLampClosingDate"))
 
         assertEquals("事业灯·张三\n剩余30天", myLampText())
@@ -154,7 +156,7 @@ class WishesTest {
         stored.put("myLampStartDate", LampHttp.plusDays(LampHttp.today(), -31)).put("myLampClosingDate", LampHttp.plusDays(LampHttp.today(), -1))
         assertEquals("平安灯·李四\n已熄灭", myLampText())
         controller.pause().resume()
-        Net.waitFor("reload") { lamps.myLamps.single().myLampClosingDate == stored.getString("myLampClosingDate") }
+        Net.waitFor("reload") { lamps.myLamps.firstOrNull()?.myLampClosingDate == stored.getString("myLampClosingDate") }
         lamps.open(lamps.myLamps.single())
         val out = Robolectric.buildActivity(LampWishActivity::class.java, shadowOf(lamps).nextStartedActivity).setup().get()
         assertEquals("点灯", out.binding.lampWishOpenLamp.text.toString())
@@ -178,12 +180,12 @@ class WishesTest {
 
         tree.binding.etWish.setText("再许一个")
         tree.binding.tvWish.performClick()
-        Net.waitFor("recharge offer") { shadowOf(alert()).message?.contains("20") == true }
+        Net.waitFor("recharge offer") { offered(20) }
         assertEquals(1, Wishes.wishes.size)
 
         logIn("13900001104")
         val top = Robolectric.buildActivity(AcBenedictionTop::class.java).setup().get()
-        val hot = top.supportFragmentManager.fragments.filterIsInstance<BenedictionTopFragment>()[1]
+        val hot = top.supportFragmentManager.fragments.filterIsInstance<BenedictionTopFragment>().first { !it.requireArguments().getBoolean("isMine") }
         Net.waitFor("hot list") { hot.binding.recyclerview.adapter!!.itemCount == 1 }
         hot.binding.recyclerview.child(0).performClick()
         Net.waitFor("blessed") { ShadowToast.getTextOfLatestToast() == "祝福成功" }
@@ -195,7 +197,7 @@ class WishesTest {
 
         logIn("13900001103", coins = 20)
         val mine = Robolectric.buildActivity(AcBenedictionTop::class.java).setup().get()
-            .supportFragmentManager.fragments.filterIsInstance<BenedictionTopFragment>()[0]
+            .supportFragmentManager.fragments.filterIsInstance<BenedictionTopFragment>().first { it.requireArguments().getBoolean("isMine") }
         Net.waitFor("my wishes") { mine.binding.recyclerview.adapter!!.itemCount == 1 }
         val row = ItemWishTreeMyWishTypeBinding.bind(mine.binding.recyclerview.child(0))
         assertEquals("学业", row.tvWish1.text.toString())
@@ -246,7 +248,7 @@ class WishesTest {
         val dream = Robolectric.buildActivity(AcNewDreamMain::class.java).setup().get()
         dream.binding.etSearch.setText("蛇")
         dream.binding.tvSearch.performClick()
-        (dream.binding.flContent.getChildAt(0) as RecyclerView).child(0).performClick()
+        dream.binding.flContent.findViewById<RecyclerView>(R.id.recycle_view).child(0).performClick()
         assertEquals("梦见蛇", shadowOf(alert()).title)
         (shadowOf(alert()).view as LinearLayout).getChildAt(1).performClick()
         assertEquals("梦见龙", shadowOf(alert()).title)
