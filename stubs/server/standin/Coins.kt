@@ -25,7 +25,7 @@ object Coins {
     val products = linkedMapOf(
         "xingzuopouxi" to ("星盘研究" to -500), "xingzuo_baogao" to ("星座2022" to -500),
         "xingzuohepan" to ("合盘配对" to -500), "PlanetName" to ("星星命名" to -520),
-        "couple_group_photo" to ("情侣合照" to -300,
+        "couple_group_photo" to ("情侣合照" to -300),
         "lamp_30" to ("许愿灯30天" to -100), "lamp_90" to ("许愿灯90天" to -200), "lamp_365" to ("许愿灯365天" to -1000),
         "lamp_1095" to ("许愿灯1095天" to -2000), "wish_tree" to ("许愿树" to -180), "pond_wish" to ("许愿池" to -10),
         "river_dress_1" to ("河灯装扮" to -100), "river_dress_2" to ("河灯装扮" to -300))
