@@ -107,7 +107,7 @@ class FortuneFragment : BaseFragment<FortuneFragmentBinding>(), View.OnClickList
         fortuneUserModel = if (!TextUtils.isEmpty(selectedId)) {
             FortuneUtils.getUser(selectedId!!)
         } else {
-            FortuneUtils.selectedUser
+            FortuneUtils.getSelectedUser()
         }
         binding.imgHead.setOnClickListener {
             if (null == LoginUtils.getUser()) {
@@ -135,7 +135,7 @@ class FortuneFragment : BaseFragment<FortuneFragmentBinding>(), View.OnClickList
     override fun onResume() {
         super.onResume()
         val curFortuneUserModel = if (TextUtils.isEmpty(selectedId)) {
-            FortuneUtils.selectedUser
+            FortuneUtils.getSelectedUser()
         } else {
             selectedId = null
             fortuneUserModel

@@ -53,6 +53,9 @@ class MonthFortuneFragment : BaseFragment<MonthFortuneFragmentBinding>(),
         binding.recyclerView.isNestedScrollingEnabled = false
         monthFortuneAdapter = MonthFortuneAdapter(mActivity,typeList)
         binding.recyclerView.adapter = monthFortuneAdapter
+        for (v in arrayOf(binding.llLuckyDay, binding.tvLuckyDay, binding.llWarnDay, binding.tvWarnDay)) {
+            v.setOnClickListener(this)
+        }
         // Users who are not logged in get the login dialog instead of the user list.
         binding.tvStart.setOnClickListener { v ->
             if (LoginUtils.getUser() == null) {

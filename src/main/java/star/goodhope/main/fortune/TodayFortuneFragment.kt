@@ -77,6 +77,9 @@ class TodayFortuneFragment : BaseFragment<TodayFortuneFragmentBinding>(), Native
         binding.recyclerView.isNestedScrollingEnabled = false
         todayFortuneAdapter = TodayFortuneAdapter(mActivity, list)
         binding.recyclerView.adapter = todayFortuneAdapter
+        for (tile in arrayOf(binding.llLove, binding.llMoney, binding.llLuckyColor, binding.llLuckyNumber, binding.llLuckyDrink, binding.llLuckyFood)) {
+            tile.setOnClickListener(this)
+        }
         binding.tvStart.setOnClickListener {
             if (LoginUtils.getUser() == null) {
                 // Users who are not logged in are sent to the login dialog instead of the user

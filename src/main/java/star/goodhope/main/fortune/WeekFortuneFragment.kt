@@ -82,6 +82,9 @@ class WeekFortuneFragment : BaseFragment<WeekFortuneFragmentBinding>(), View.OnC
                 }
             })
         binding.recyclerViewRed.adapter = weekRedBlackFortuneAdapter
+        binding.clGuiren.setOnClickListener(this)
+        binding.clXiaoren.setOnClickListener(this)
+        binding.clPair.setOnClickListener(this)
         binding.tvStart.setOnClickListener {
             // Opening the user list requires a logged-in user. Otherwise the login dialog is shown
             // and nothing else happens.
@@ -412,7 +415,7 @@ class WeekFortuneFragment : BaseFragment<WeekFortuneFragmentBinding>(), View.OnC
                 "本周小人", ConstellationUtils.getImageForName(fortuneWeekModel!!.badMan),
                 fortuneWeekModel!!.badMan, "想象力很丰富的一天，今天在同学里不妨多发挥自己的想象力，好好努力，运气也是实力的一种。"
             ).show(childFragmentManager, "")
-        } else if (v == binding.clXiaoren) {
+        } else if (v == binding.clPair) {
             FortuneItemDialog.newInstance(
                 "速配星座", ConstellationUtils.getImageForName(fortuneWeekModel!!.lover),
                 fortuneWeekModel!!.lover, "想象力很丰富的一天，今天在同学里不妨多发挥自己的想象力，好好努力，运气也是实力的一种。"

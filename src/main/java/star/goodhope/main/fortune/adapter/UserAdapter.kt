@@ -61,7 +61,7 @@ class UserAdapter(var context: Context, var list: ArrayList<FortuneUserModel>) :
                 .toString() + "  |  " +
                     if (model.gender == 1) "男" else "女"
         // The tick is shown only for the user whose id matches FortuneUtils.selectedUserID.
-        holder.img_select.isSelected = model.id == FortuneUtils.selectedUserID
+        holder.img_select.isSelected = model.id == FortuneUtils.getSelectedUserID()
         if (TextUtils.isEmpty(model.portraitUrl)) {
             holder.img_head.setImageResource(R.drawable.default_head)
         } else if (model.portraitUrl!!.startsWith("http")) {

@@ -59,6 +59,10 @@ class WeekRedBlackFortuneAdapter(
         return list?.size?.div(2) ?: 0
     }
 
+    private fun showItem(i: Int) {
+        onClickListener.onClick(typeList[i], ConstellationUtils.getImageForName(list[i]), list[i], explainList[i])
+    }
+
     inner class ViewHolder(var itemView: View) : RecyclerView.ViewHolder(itemView) {
         val tv_type_1: TextView = itemView.findViewById(R.id.tv_type_1)
         val tv_constellation_1: TextView = itemView.findViewById(R.id.tv_constellation_1)
@@ -86,6 +90,8 @@ class WeekRedBlackFortuneAdapter(
             var layoutParams2 = fl_right.layoutParams as RelativeLayout.LayoutParams
             layoutParams2.width = ((width * 0.52f).toInt())
             fl_right.layoutParams = layoutParams2
+            fl_left.setOnClickListener { showItem(layoutPosition * 2) }
+            fl_right.setOnClickListener { showItem(layoutPosition * 2 + 1) }
 
         }
 

@@ -97,8 +97,6 @@ public class ConsultDetailsFragment extends BaseFragment {
         s.setLoadWithOverviewMode(true);
         //隐藏缩放按钮
         s.setDisplayZoomControls(false);
-        //应用缓存的最大容量
-        s.setAppCacheMaxSize(Long.MAX_VALUE);
         //设置是否启用或禁用插件，on_demand启用
         s.setPluginState(WebSettings.PluginState.ON_DEMAND);
         System.currentTimeMillis();

@@ -30,6 +30,7 @@ public class ParseConsultModel {
         try {
             list = new ArrayList<ConsultModel>();
             SAXParserFactory factory = SAXParserFactory.newInstance();
+            factory.setNamespaceAware(true);
             SAXParser parser = factory.newSAXParser();
             // On a parse error the trace is printed, and the list keeps the items read before the
             // error.

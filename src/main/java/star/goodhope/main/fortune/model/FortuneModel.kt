@@ -1,5 +1,6 @@
 package star.goodhope.main.fortune.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class FortuneModel : Serializable{
@@ -7,67 +8,67 @@ class FortuneModel : Serializable{
      * Reads return the value trimmed, and null stays null. The private setter means code outside
      * this class cannot assign it.
      */
-    var Name: String? = null
+    @SerializedName("Name") var name: String? = null
         get() = field?.trim()
         private set
 
-    var Date : String? = null
+    @SerializedName("Date") var date : String? = null
 
-    var IsUpLucky : Boolean = false
+    @SerializedName("IsUpLucky") var isUpLucky : Boolean = false
 
-    var BeyondPeople : Int = 0
+    @SerializedName("BeyondPeople") var beyondPeople : Int = 0
 
-    var LuckyColor = ""
+    @SerializedName("LuckyColor") var luckyColor = ""
 
-    var LoveTip : Type? = null
+    @SerializedName("LoveTip") var loveTip : Type? = null
 
-    var StudyTip : Type? = null
+    @SerializedName("StudyTip") var studyTip : Type? = null
 
-    var JobTip : Type? = null
+    @SerializedName("JobTip") var jobTip : Type? = null
 
-    var HealthTip : Type? = null
+    @SerializedName("HealthTip") var healthTip : Type? = null
 
-    var MoneyTip : Type? = null
+    @SerializedName("MoneyTip") var moneyTip : Type? = null
 
-    var FriendTip : Type? = null
+    @SerializedName("FriendTip") var friendTip : Type? = null
 
-    var OutsideTip : Type? = null
+    @SerializedName("OutsideTip") var outsideTip : Type? = null
 
-    var DecideTip : Type? = null
+    @SerializedName("DecideTip") var decideTip : Type? = null
 
-    var Conclusion : Type? = null
+    @SerializedName("Conclusion") var conclusion : Type? = null
 
-    var LoveScore : Int = 0
+    @SerializedName("LoveScore") var loveScore : Int = 0
 
-    var StudyScore : Int = 0
+    @SerializedName("StudyScore") var studyScore : Int = 0
 
-    var JobScore : Int = 0
+    @SerializedName("JobScore") var jobScore : Int = 0
 
-    var HealthScore : Int = 0
+    @SerializedName("HealthScore") var healthScore : Int = 0
 
-    var MoneyScore : Int = 0
+    @SerializedName("MoneyScore") var moneyScore : Int = 0
 
-    var LoveLocation = ""
+    @SerializedName("LoveLocation") var loveLocation = ""
 
-    var MoneyLocation = ""
+    @SerializedName("MoneyLocation") var moneyLocation = ""
 
-    var LuckyDrinks = ""
+    @SerializedName("LuckyDrinks") var luckyDrinks = ""
 
-    var LuckyFoods = ""
+    @SerializedName("LuckyFoods") var luckyFoods = ""
 
-    var LuckyNumber : Int = 0
+    @SerializedName("LuckyNumber") var luckyNumber : Int = 0
 
     /**
      * This has the same fields as the month Type, but it is a separate class, so values cannot be
      * passed between them.
      */
     class Type : Serializable{
-        var Title = ""
+        @SerializedName("Title") var title = ""
 
-        var Level = ""
+        @SerializedName("Level") var level = ""
 
-        var Content = ""
+        @SerializedName("Content") var content = ""
 
-        var Score : Int = 0
+        @SerializedName("Score") var score : Int = 0
     }
 }

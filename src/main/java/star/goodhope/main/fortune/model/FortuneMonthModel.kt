@@ -1,5 +1,6 @@
 package star.goodhope.main.fortune.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.ArrayList
 
@@ -7,42 +8,42 @@ class FortuneMonthModel : Serializable{
     /**
      * Reads return the value trimmed, and null stays null. Only this class can assign it.
      */
-    var Name: String? = null
+    @SerializedName("Name") var name: String? = null
     get() = field?.trim()
     private set
 
 
-    var StartDate : String? = null
+    @SerializedName("StartDate") var startDate : String? = null
 
-    var EndDate : String? = null
+    @SerializedName("EndDate") var endDate : String? = null
 
-    var Conclusion : Type? = null
+    @SerializedName("Conclusion") var conclusion : Type? = null
 
-    var Love : Type? = null
+    @SerializedName("Love") var love : Type? = null
 
-    var Study : Type? = null
+    @SerializedName("Study") var study : Type? = null
 
-    var Job : Type? = null
+    @SerializedName("Job") var job : Type? = null
 
-    var Money : Type? = null
+    @SerializedName("Money") var money : Type? = null
 
-    var Health : Type? = null
+    @SerializedName("Health") var health : Type? = null
 
     /**
      * These lists start null, so a null list and an empty list are different states that callers
      * must both handle.
      */
-    var GoodDays : ArrayList<Int>? = null
+    @SerializedName("GoodDays") var goodDays : ArrayList<Int>? = null
 
-    var BadDays : ArrayList<Int>? = null
+    @SerializedName("BadDays") var badDays : ArrayList<Int>? = null
 
     class Type  : Serializable{
-        var Title = ""
+        @SerializedName("Title") var title = ""
 
-        var Level = ""
+        @SerializedName("Level") var level = ""
 
-        var Content = ""
+        @SerializedName("Content") var content = ""
 
-        var Score : Int = 0
+        @SerializedName("Score") var score : Int = 0
     }
 }

@@ -1,5 +1,6 @@
 package star.goodhope.main.fortune.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.ArrayList
 
@@ -7,66 +8,66 @@ class FortuneWeekModel : Serializable{
     /**
      * Reads return the value trimmed, and null stays null. Only this class can assign it.
      */
-    var Name: String? = null
+    @SerializedName("Name") var name: String? = null
     get() = field?.trim()
     private set
 
 
-    var StartDate : String? = null
+    @SerializedName("StartDate") var startDate : String? = null
 
-    var EndDate : String? = null
+    @SerializedName("EndDate") var endDate : String? = null
 
-    var Conclusion : Type? = null
+    @SerializedName("Conclusion") var conclusion : Type? = null
 
-    var Love : Type? = null
+    @SerializedName("Love") var love : Type? = null
 
-    var Study : Type? = null
+    @SerializedName("Study") var study : Type? = null
 
-    var Job : Type? = null
+    @SerializedName("Job") var job : Type? = null
 
-    var Money : Type? = null
+    @SerializedName("Money") var money : Type? = null
 
-    var Health : Type? = null
+    @SerializedName("Health") var health : Type? = null
 
     /**
      * Starts null, and no length is fixed here.
      */
-    var Lines : ArrayList<Int>? = null
+    @SerializedName("Lines") var lines : ArrayList<Int>? = null
 
-    var NobleMan = ""
+    @SerializedName("NobleMan") var nobleMan = ""
 
-    var BadMan = ""
+    @SerializedName("BadMan") var badMan = ""
 
-    var Lover = ""
+    @SerializedName("Lover") var lover = ""
 
-    var BestMoney = ""
+    @SerializedName("BestMoney") var bestMoney = ""
 
-    var BestJob = ""
+    @SerializedName("BestJob") var bestJob = ""
 
-    var BestLove = ""
+    @SerializedName("BestLove") var bestLove = ""
 
-    var BestConclusion = ""
+    @SerializedName("BestConclusion") var bestConclusion = ""
 
-    var WorstMoney = ""
+    @SerializedName("WorstMoney") var worstMoney = ""
 
-    var WorstJob = ""
+    @SerializedName("WorstJob") var worstJob = ""
 
-    var WorstLove = ""
+    @SerializedName("WorstLove") var worstLove = ""
 
-    var WorstConclusion = ""
+    @SerializedName("WorstConclusion") var worstConclusion = ""
 
     /**
      * Unlike the day and month Type, the content here is split across Content1 and Content2.
      */
     class Type  :Serializable{
-        var Title = ""
+        @SerializedName("Title") var title = ""
 
-        var Level = ""
+        @SerializedName("Level") var level = ""
 
-        var Content1 = ""
+        @SerializedName("Content1") var content1 = ""
 
-        var Content2 = ""
+        @SerializedName("Content2") var content2 = ""
 
-        var Score : Int = 0
+        @SerializedName("Score") var score : Int = 0
     }
 }
