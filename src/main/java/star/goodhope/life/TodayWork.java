@@ -97,11 +97,7 @@ public class TodayWork extends Worker {
                     getAnswerList(context);
                 }
             }
-            try {
-                Thread.sleep(60 * 1000);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
+            return Result.success();
         }
     }
 
