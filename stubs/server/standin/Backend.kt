@@ -49,6 +49,7 @@ object Backend {
     private val routes = HashMap<String, (Call) -> String>()
     private var server: MockWebServer? = null
 
+    /** A path may start with its host ("api.x.example/api/..."): that route goes before a path alone. */
     fun route(method: String, path: String, handler: (Call) -> String) {
         routes["$method $path"] = handler
     }
@@ -63,6 +64,7 @@ object Backend {
         if (server != null) return
         Accounts.register()
         Coins.register()
+        Mbti.register()
         val ca = HeldCertificate.Builder().certificateAuthority(0).commonName("stand-in authority").build()
         val store = KeyStore.getInstance("PKCS12").apply { load(null); setCertificateEntry("stand-in", ca.certificate) }
         val file = File("target/stand-in-ca.p12").apply { parentFile.mkdirs() }
@@ -96,7 +98,7 @@ object Backend {
         val path = request.requestLine.split(" ")[1]
         val url = if (path.startsWith("http")) path.toHttpUrl()
         else "https://${request.getHeader("Host")}$path".toHttpUrl()
-        val handler = routes["${request.method} ${url.encodedPath}"]
+        val handler = routes["${request.method} ${url.host}${url.encodedPath}"] ?: routes["${request.method} ${url.encodedPath}"]
             ?: return MockResponse().setResponseCode(404).setBody("no such endpoint: ${url.encodedPath}")
         val call = Call(url, request.method ?: "GET", request.body.readUtf8(), userOf(request.getHeader("Authorization")))
         return MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(handler(call))

@@ -24,7 +24,8 @@ object Coins {
     /** SKU → name and price (a cost is negative, as the app reads it with abs()). */
     val products = linkedMapOf(
         "xingzuopouxi" to ("星盘研究" to -500), "xingzuo_baogao" to ("星座2022" to -500),
-        "xingzuohepan" to ("合盘配对" to -500), "PlanetName" to ("星星命名" to -520))
+        "xingzuohepan" to ("合盘配对" to -500), "PlanetName" to ("星星命名" to -520),
+        "tarot_time_flow" to ("塔罗时间之流" to -30), "tarot_love_cross" to ("塔罗爱情十字" to -30))
     private val rechargeTypes = listOf(6 to 0, 12 to 0, 30 to 300, 68 to 1000, 128 to 2500, 328 to 8000)
     private val vipTypes = listOf(Triple("月度会员", 30, "month"), Triple("季度会员", 68, "quarter"), Triple("年度会员", 198, "year"))
 

@@ -1,0 +1,5 @@
+package star.goodhope.main.home.tarot.interface_pkg;
+
+public interface RotationEndInterface {
+    void onEnd();
+}
