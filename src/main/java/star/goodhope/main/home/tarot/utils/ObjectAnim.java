@@ -276,7 +276,7 @@ public class ObjectAnim {
         ObjectAnimator or2 = ObjectAnimator.ofFloat(moveVp, "translationY", start_y, end_y);
         ObjectAnimator or = ObjectAnimator.ofFloat(moveVp, "translationX", start_x, end_x);
         or.setStartDelay(startDelay);
-        or.setStartDelay(startDelay);
+        or2.setStartDelay(startDelay);
         or.setDuration(duration);
         or2.setDuration(duration);
         or.start();
