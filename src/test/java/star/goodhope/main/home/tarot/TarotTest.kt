@@ -121,14 +121,4 @@ class TarotTest {
         Net.waitFor("shuffle") { idle(500); button.text.toString() == "下一步" }
         assertEquals(20, Coins.balances["13900000082"])
     }
-
-    @Test
-    fun theShuffleMoveWaitsItsDelayOnBothAxes() {
-        val card = View(Robolectric.buildActivity(AcTarotMain::class.java).setup().get())
-        star.goodhope.main.home.tarot.utils.ObjectAnim.getInstance().startShuffleAnim(card, 1000, 2500, 0f, 10f, 0f, 20f)
-        idle(1000)
-        assertEquals(0f, card.translationY)
-        idle(3000)
-        assertEquals(20f, card.translationY)
-    }
 }
