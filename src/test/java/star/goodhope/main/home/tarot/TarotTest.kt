@@ -26,6 +26,7 @@ import star.goodhope.R
 import star.goodhope.main.home.tarot.model.TarotHistoryModel
 import star.goodhope.main.my.login.LoginUtils
 import star.goodhope.utils.SkuUtils
+import star.goodhope.utils.VIPUtils
 
 @RunWith(RobolectricTestRunner::class)
 class TarotTest {
@@ -49,14 +50,14 @@ class TarotTest {
     }
 
     /** Opens the spread list and taps the row's button; returns the shuffle screen, with the balance read. */
-    private fun shuffleScreen(row: Int): AcTarotShuffleCards {
+    private fun shuffleScreen(row: Int, label: String = if (row == 0) "免费测试" else "30星币"): AcTarotShuffleCards {
         val main = Robolectric.buildActivity(AcTarotMain::class.java).setup().get()
         Net.waitFor("prices") { SkuUtils.GetPriceBySKU("tarot_time_flow", main) == -30 }
         val list = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
         main.runOnUiThread { list.adapter!!.notifyDataSetChanged() }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         val item = list.getChildAt(row)
-        assertEquals(if (row == 0) "免费测试" else "30星币", item.findViewById<TextView>(R.id.tarot_main_item_button_tv).text.toString())
+        assertEquals(label, item.findViewById<TextView>(R.id.tarot_main_item_button_tv).text.toString())
         item.findViewById<View>(R.id.tarot_main_item_button_test).performClick()
         val shuffle = next(main, AcTarotShuffleCards::class.java)
         val money = AcTarotShuffleCards::class.java.getDeclaredField("money").apply { isAccessible = true }
@@ -120,5 +121,17 @@ class TarotTest {
         button.performClick()
         Net.waitFor("shuffle") { idle(500); button.text.toString() == "下一步" }
         assertEquals(20, Coins.balances["13900000082"])
+
+        Coins.vips["13900000082"] = "2027-12-16 00:00:00"
+        VIPUtils.getInstance().loadVIP()
+        Net.waitFor("vip") { VIPUtils.getInstance().ifVip }
+        val vip = shuffleScreen(1, "VIP免费").findViewById<TextView>(R.id.tarot_shuffle_button)
+        assertEquals("开始洗牌", vip.text.toString())
+        vip.performClick()
+        Net.waitFor("vip shuffle") { idle(500); vip.text.toString() == "下一步" }
+        assertEquals(20, Coins.balances["13900000082"])
+        Coins.vips.remove("13900000082")
+        VIPUtils.getInstance().loadVIP()
+        Net.waitFor("vip ended") { !VIPUtils.getInstance().ifVip }
     }
 }
