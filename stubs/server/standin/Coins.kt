@@ -28,7 +28,8 @@ object Coins {
         "couple_group_photo" to ("情侣合照" to -300),
         "lamp_30" to ("许愿灯30天" to -100), "lamp_90" to ("许愿灯90天" to -200), "lamp_365" to ("许愿灯365天" to -1000),
         "lamp_1095" to ("许愿灯1095天" to -2000), "wish_tree" to ("许愿树" to -180), "pond_wish" to ("许愿池" to -10),
-        "river_dress_1" to ("河灯装扮" to -100), "river_dress_2" to ("河灯装扮" to -300))
+        "river_dress_1" to ("河灯装扮" to -100), "river_dress_2" to ("河灯装扮" to -300),
+        "tarot_time_flow" to ("塔罗时间之流" to -30), "tarot_love_cross" to ("塔罗爱情十字" to -30))
     private val rechargeTypes = listOf(6 to 0, 12 to 0, 30 to 300, 68 to 1000, 128 to 2500, 328 to 8000)
     private val vipTypes = listOf(Triple("月度会员", 30, "month"), Triple("季度会员", 68, "quarter"), Triple("年度会员", 198, "year"))
 
