@@ -123,12 +123,12 @@ class PlanetaryDetailsActivity : BaseActivity<ActivityPlanetaryDetailsBinding>()
             }
             binding.tvDeclination -> {
                 val intent = Intent(this, PlanetaryInfoIntroduceActivity::class.java)
-                intent.putExtra("position", 5)
+                intent.putExtra("position", 6)
                 startActivity(intent)
             }
             binding.tvRightAscension -> {
                 val intent = Intent(this, PlanetaryInfoIntroduceActivity::class.java)
-                intent.putExtra("position", 6)
+                intent.putExtra("position", 5)
                 startActivity(intent)
             }
             binding.tvOk -> {

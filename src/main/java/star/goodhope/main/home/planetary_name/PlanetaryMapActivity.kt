@@ -36,7 +36,7 @@ class PlanetaryMapActivity: BaseActivity<ActivityPlanetaryMapBinding>(), View.On
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         planetaryMapAdapter = PlanetaryMapAdapter(list, true, object : PlanetaryMapAdapter.OnClickListener {
             override fun onClick(constellationModel: ConstellationModel) {
-                PlanetaryNameUtils.setMainConstellation(constellationModel)
+                PlanetaryNameUtils.mainConstellation = constellationModel
                 setResult(Activity.RESULT_OK)
                 finish()
             }

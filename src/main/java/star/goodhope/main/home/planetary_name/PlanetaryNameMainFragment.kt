@@ -1,6 +1,8 @@
 package star.goodhope.main.home.planetary_name
 
 import android.annotation.SuppressLint
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.Intent
@@ -15,6 +17,8 @@ import android.view.animation.DecelerateInterpolator
 import android.view.animation.LinearInterpolator
 import android.view.animation.TranslateAnimation
 import android.webkit.JavascriptInterface
+import android.webkit.WebChromeClient
+import android.webkit.WebViewClient
 import android.webkit.WebSettings
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -156,7 +160,6 @@ class PlanetaryNameMainFragment : BaseFragment<FragmentPlanetaryNameMainBinding>
         settings.javaScriptEnabled = true
         settings.domStorageEnabled = true
         settings.cacheMode = WebSettings.LOAD_NO_CACHE
-        settings.setAppCacheEnabled(false)
         settings.setSupportZoom(true) //能缩放
         settings.builtInZoomControls = false //不使用内置缩放控件
         settings.displayZoomControls = false //隐藏webview缩放按钮
@@ -191,10 +194,10 @@ class PlanetaryNameMainFragment : BaseFragment<FragmentPlanetaryNameMainBinding>
     }
 
     @JavascriptInterface
-    fun planetaryName(cid: Int, id: Int) {
+    fun planetaryName(cid: Int, id: Int) = mActivity.runOnUiThread {
         if (null == LoginUtils.getUser()) {
             ShowToLoginDialog(mActivity)
-            return
+            return@runOnUiThread
         }
         val intent = Intent(mActivity, PlanetarySelectStarActivity::class.java)
         val constellationModel = ConstellationModel()
@@ -309,11 +312,11 @@ class PlanetaryNameMainFragment : BaseFragment<FragmentPlanetaryNameMainBinding>
                     break
                 } while (isRepeat)
             }
-            for (i in 0 until showPlanetaryCount) {
+            for (i in 0 until minOf(showPlanetaryCount, viewList.size)) {
                 viewList[i].alpha = 1f
                 viewList[i].visibility = View.VISIBLE
             }
-            showAndHide(showNameCount, showPlanetaryCount)
+            if (viewList.size > showPlanetaryCount) showAndHide(showNameCount, showPlanetaryCount)
         }
     }
 
@@ -490,6 +493,7 @@ class PlanetaryNameMainFragment : BaseFragment<FragmentPlanetaryNameMainBinding>
                                 } else {
                                     //加载具体星球
                                     getResult(eventNameModel!!.planetId, true)
+                                    eventNameModel = null
                                 }
                             } else {
                                 ToastUtil.makeText(Message)
@@ -664,5 +668,40 @@ class PlanetaryNameMainFragment : BaseFragment<FragmentPlanetaryNameMainBinding>
 
     private val auto_scroll = 800 //新闻翻页滑动时长，单位:ms
     private var canBack = false
+
+    inner class InitWebView1 : WebViewClient()
+
+    inner class InitWebView2 : WebChromeClient()
+
+    //隐藏完成的星球不再可点
+    class ShowAndHide1(private val view: View) : AnimatorListenerAdapter() {
+        override fun onAnimationEnd(animation: Animator) {
+            view.visibility = View.INVISIBLE
+        }
+    }
+
+    //显示完成后轮到下一对：有名字的星球常显，其余的依次淡入淡出
+    class ShowAndHide2(
+        private val view: View,
+        private val hideIndex: Int,
+        private val fragment: PlanetaryNameMainFragment,
+        private val showIndex: Int
+    ) : AnimatorListenerAdapter() {
+        override fun onAnimationStart(animation: Animator) {
+            view.visibility = View.VISIBLE
+        }
+
+        override fun onAnimationEnd(animation: Animator) {
+            if (fragment.view == null) return
+            val next = { i: Int -> if (i + 1 < fragment.viewList.size) i + 1 else fragment.showNameCount }
+            fragment.showAndHide(next(hideIndex), next(showIndex))
+        }
+    }
+
+    class FlickerAnimation1(private val view: View) : Runnable {
+        override fun run() {
+            view.animate().alpha(0.3f).setDuration(500).withEndAction { view.animate().alpha(1f).duration = 500 }
+        }
+    }
 
 }

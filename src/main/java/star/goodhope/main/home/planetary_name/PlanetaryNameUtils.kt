@@ -13,7 +13,8 @@ class PlanetaryNameUtils {
     companion object {
         private const val CONFIG = "planetary_name_config"
 
-        fun getIsShowGuide(): Boolean {
+        var isShowGuide: Boolean
+            get() {
             val sharedPreferences = MyApplication.instance.getSharedPreferences(
                 CONFIG,
                 Context.MODE_PRIVATE
@@ -21,7 +22,7 @@ class PlanetaryNameUtils {
             return sharedPreferences.getBoolean("isShow", true)
         }
 
-        fun setIsShowGuide(isShow: Boolean) {
+            set(isShow) {
             val sharedPreferences = MyApplication.instance.getSharedPreferences(
                 CONFIG,
                 Context.MODE_PRIVATE
@@ -58,7 +59,8 @@ class PlanetaryNameUtils {
             }
         }
 
-        fun setMainConstellation(constellationModel: ConstellationModel) {
+        var mainConstellation: ConstellationModel
+            set(constellationModel) {
             val sharedPreferences = MyApplication.instance.getSharedPreferences(
                 CONFIG,
                 Context.MODE_PRIVATE
@@ -68,7 +70,7 @@ class PlanetaryNameUtils {
             }
         }
 
-        fun getMainConstellation(): ConstellationModel {
+            get() {
             val sharedPreferences = MyApplication.instance.getSharedPreferences(
                 CONFIG,
                 Context.MODE_PRIVATE

@@ -38,7 +38,7 @@ class PlanetarySelectConstellationActivity : BaseActivity<ActivityPlanetarySelec
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         planetaryMapAdapter = PlanetaryMapAdapter(list, false, object : PlanetaryMapAdapter.OnClickListener {
             override fun onClick(constellationModel: ConstellationModel) {
-                PlanetaryNameUtils.setMainConstellation(constellationModel)
+                PlanetaryNameUtils.mainConstellation = constellationModel
                 if(again){
                     val intent = Intent()
                     intent.putExtra("constellationModel", constellationModel)

@@ -23,7 +23,6 @@ class MyPlanetaryAdapter(
     var onClickListener: OnClickListener
 ) : RecyclerView.Adapter<MyPlanetaryAdapter.ViewHolder>() {
 
-    private var isEdit = false
     private var enterDeleteAnimation = false
     private var exitDeleteAnimation = false
     /**
@@ -36,9 +35,10 @@ class MyPlanetaryAdapter(
      * Switching mode always clears the selection and arms a one-time slide of the select icon.
      * notifyDataSetChanged rebinds every visible row so each one runs it.
      */
-    fun setEdit(isEdit: Boolean) {
+    var isEdit = false
+        set(isEdit) {
         deleteIdList.clear()
-        this.isEdit = isEdit
+        field = isEdit
         if (isEdit) {
             enterDeleteAnimation = true
         } else {
@@ -47,14 +47,12 @@ class MyPlanetaryAdapter(
         notifyDataSetChanged()
     }
 
-    fun isEdit():Boolean {
-        return isEdit
-    }
-
     /**
      * True selects every planetId in the list, and false clears the selection.
      */
-    fun setSelectAll(isAll: Boolean) {
+    var isSelectAll = false
+        set(isAll) {
+        field = isAll
         deleteIdList.clear()
         if (isAll) {
             for (i in list.indices) {

@@ -121,6 +121,7 @@ class PlanetaryHotFragment : BaseFragment<FramgentPlanetaryHotBinding>() {
                         }
                     } catch (exception: Exception) {
                         ToastUtil.makeText("服务器正在维护")
+                        binding.swipeFresh.finishLoadMore(false)
                     }
                 })
             }

@@ -1,5 +1,6 @@
 package star.goodhope.main.home.planetary_name.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,38 +8,38 @@ import java.io.Serializable
  * serialized copies stop deserializing.
  */
 class CertificateModel : Serializable {
-    var WebUrl: String? = null
-    var CertificateNo //证书编号
+    @SerializedName("WebUrl") var webUrl: String? = null
+    @SerializedName("CertificateNo") var certificateNo //证书编号
             : String? = null
-    var CertificateTime //命名时间
+    @SerializedName("CertificateTime") var certificateTime //命名时间
             : String? = null
-    var StarInfo: StarInfoModel? = null
+    @SerializedName("StarInfo") var starInfo: StarInfoModel? = null
 
     /**
      * Must stay Serializable because the outer class holds it in StarInfo.
      */
     class StarInfoModel : Serializable {
-        var Name
+        @SerializedName("Name") var name
                 : String? = null
         var HIP
                 : String? = null
-        var HD
+        @SerializedName("HD") var hd
                 : String? = null
-        var TypeName
+        @SerializedName("TypeName") var typeName
                 : String? = null
-        var TypeEnName
+        @SerializedName("TypeEnName") var typeEnName
                 : String? = null
-        var ApparentMagnitude
+        @SerializedName("ApparentMagnitude") var apparentMagnitude
                 : Float = 0f
-        var ConstellationName
+        @SerializedName("ConstellationName") var constellationName
                 : String? = null
-        var ConstellationEnName
+        @SerializedName("ConstellationEnName") var constellationEnName
                 : String? = null
-        var Distance
+        @SerializedName("Distance") var distance
                 : Float = 0f
-        var RightAscension
+        @SerializedName("RightAscension") var rightAscension
                 : String? = null
-        var Declination
+        @SerializedName("Declination") var declination
                 : String? = null
     }
 }

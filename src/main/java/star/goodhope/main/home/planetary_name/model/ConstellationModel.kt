@@ -1,15 +1,16 @@
 package star.goodhope.main.home.planetary_name.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Serializable with no serialVersionUID, so any field change breaks older serialized copies.
  */
 class ConstellationModel : Serializable {
-    var Id = 0
-    var Name: String? = null
-    var ImageUrl: String? = null
-    var IsFree = false
-    var NameCount = 0
-    var Content: String? = null
+    @SerializedName("Id") var id = 0
+    @SerializedName("Name") var name: String? = null
+    @SerializedName("ImageUrl") var imageUrl: String? = null
+    @SerializedName("IsFree") var isFree = false
+    @SerializedName("NameCount") var nameCount = 0
+    @SerializedName("Content") var content: String? = null
 }

@@ -1,42 +1,43 @@
 package star.goodhope.main.home.planetary_name.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class DetailModel : Serializable {
-    var WebUrl: String? = null
-    var StarInfo: StarInfoModel? = null
-    var WishInfo: WishInfoModel? = null
-    var IsNamed = false
+    @SerializedName("WebUrl") var webUrl: String? = null
+    @SerializedName("StarInfo") var starInfo: StarInfoModel? = null
+    @SerializedName("WishInfo") var wishInfo: WishInfoModel? = null
+    @SerializedName("IsNamed") var isNamed = false
 
     /**
      * This is a separate type from CertificateModel.StarInfoModel despite the same name, so one
      * cannot be passed where the other is expected.
      */
     class StarInfoModel : Serializable {
-        var id = 0
-        var HIP //HIP
+        @SerializedName("Id") var id = 0
+        @SerializedName("HIP") var hip //HIP
                 : String? = null
-        var Name // 名字
+        @SerializedName("Name") var name // 名字
                 : String? = null
-        var TypeName //类型名字
+        @SerializedName("TypeName") var typeName //类型名字
                 : String? = null
-        var TypeEnName //类型英文名字
+        @SerializedName("TypeEnName") var typeEnName //类型英文名字
                 : String? = null
         /**
          * 0f is also a valid magnitude, so an unset value looks the same as a real one.
          */
-        var ApparentMagnitude //视星等
+        @SerializedName("ApparentMagnitude") var apparentMagnitude //视星等
                 : Float = 0f
-        var ConstellationName //星座名字
+        @SerializedName("ConstellationName") var constellationName //星座名字
                 : String? = null
-        var ConstellationEnName //星座英文名字
+        @SerializedName("ConstellationEnName") var constellationEnName //星座英文名字
                 : String? = null
-        var Distance
+        @SerializedName("Distance") var distance
                 : Float = 0f
-        var HD: String? = null
-        var RightAscension // 赤经
+        @SerializedName("HD") var hd: String? = null
+        @SerializedName("RightAscension") var rightAscension // 赤经
                 : String? = null
-        var Declination // 赤纬
+        @SerializedName("Declination") var declination // 赤纬
                 : String? = null
     }
 }

@@ -1,32 +1,33 @@
 package star.goodhope.main.home.planetary_name.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class HistoryModel : Serializable {
-    var PlanetId //命名的星球ID
+    @SerializedName("PlanetId") var planetId //命名的星球ID
             = 0
-    var PlanetName //命名的星球名字
+    @SerializedName("PlanetName") var planetName //命名的星球名字
             : String? = null
-    var HIP //命名的星球HIP
+    @SerializedName("HIP") var hip //命名的星球HIP
             : String? = null
-    var NamedTime //命名时间
+    @SerializedName("NamedTime") var namedTime //命名时间
             : String? = null
-    var WishId //祈福的ID
+    @SerializedName("WishId") var wishId //祈福的ID
             = 0
-    var ClickCount //祈福的点赞数
+    @SerializedName("ClickCount") var clickCount //祈福的点赞数
             = 0
-    var IsClick //是否点赞了
+    @SerializedName("IsClick") var isClick //是否点赞了
             = false
     /**
      * Nothing here ties IsLogistics to LogisticsNo, so the number can still be null when the flag
      * is true.
      */
-    var IsLogistics //是否物流
+    @SerializedName("IsLogistics") var isLogistics //是否物流
             = false
-    var LogisticsNo //物流单号
+    @SerializedName("LogisticsNo") var logisticsNo //物流单号
             : String? = null
-    var IsCertificate //是否证书
+    @SerializedName("IsCertificate") var isCertificate //是否证书
             = false
-    var CertificateNo //证书单号
+    @SerializedName("CertificateNo") var certificateNo //证书单号
             : String? = null
 }

@@ -1,14 +1,16 @@
 package star.goodhope.main.home.planetary_name.model
 
+import com.google.gson.annotations.SerializedName
+
 /***
  * 结果转移到的top数据的bean
  */
 class RankingModel {
-    var UserImage: String? = null //头像
-    var UserName: String? = null //名称
-    var NamedNum //命名了多少个星球
+    @SerializedName("UserImage") var userImage: String? = null //头像
+    @SerializedName("UserName") var userName: String? = null //名称
+    @SerializedName("NamedNum") var namedNum //命名了多少个星球
             = 0
 
-    var No //排名
+    @SerializedName("No") var no //排名
             = 0
 }

@@ -1,34 +1,35 @@
 package star.goodhope.main.home.planetary_name.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class TopModel : Serializable {
-    var Id //用户ID
+    @SerializedName("Id") var id //用户ID
             = 0
-    var PlanetId //星球ID
+    @SerializedName("PlanetId") var planetId //星球ID
             = 0
-    var No //排名
+    @SerializedName("No") var no //排名
             = 0
-    var UserImage //用户头像
+    @SerializedName("UserImage") var userImage //用户头像
             : String? = null
-    var NickName //用户昵称
+    @SerializedName("NickName") var nickName //用户昵称
             : String? = null
-    var Content //内容
+    @SerializedName("Content") var content //内容
             : String? = null
-    var WishTime //许愿时间
+    @SerializedName("WishTime") var wishTime //许愿时间
             : String? = null
-    var NamedNum //命名星球数
+    @SerializedName("NamedNum") var namedNum //命名星球数
             = 0
     /**
      * ClickCount and IsClick are separate fields and changing one never updates the other, so
      * callers must keep both in step.
      */
-    var ClickCount //点赞数
+    @SerializedName("ClickCount") var clickCount //点赞数
             = 0
-    var IsClick //是否点击了
+    @SerializedName("IsClick") var isClick //是否点击了
             = false
-    var StarName //星球名字
+    @SerializedName("StarName") var starName //星球名字
             : String? = null
-    var HIP //星球HIP
+    @SerializedName("HIP") var hip //星球HIP
             : String? = null
 }

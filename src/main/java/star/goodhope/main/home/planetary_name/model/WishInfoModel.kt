@@ -1,5 +1,6 @@
 package star.goodhope.main.home.planetary_name.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,20 +8,20 @@ import java.io.Serializable
  * itself.
  */
 class WishInfoModel : Serializable {
-    var Id //ID
+    @SerializedName("Id") var id //ID
             = 0
-    var ImageUrl //头像
+    @SerializedName("ImageUrl") var imageUrl //头像
             : String? = null
-    var Name //用户名字
+    @SerializedName("Name") var name //用户名字
             : String? = null
-    var WishName //祈福名
+    @SerializedName("WishName") var wishName //祈福名
             : String? = null
-    var WishTime //许愿时间
+    @SerializedName("WishTime") var wishTime //许愿时间
             : String? = null
-    var WishContent //内容
+    @SerializedName("WishContent") var wishContent //内容
             : String? = null
-    var ClickCount //点赞数
+    @SerializedName("ClickCount") var clickCount //点赞数
             = 0
-    var IsClick //是否点击了
+    @SerializedName("IsClick") var isClick //是否点击了
             = false
 }
