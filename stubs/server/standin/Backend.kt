@@ -46,11 +46,14 @@ object Backend {
     /** The last SMS code sent to each mobile: a test reads it here, as a person reads the phone. */
     val smsCodes = ConcurrentHashMap<String, String>()
 
+    /** Files served by path, as a photo sent for a reading is shown again. */
+    val files = ConcurrentHashMap<String, ByteArray>()
     private val routes = HashMap<String, (Call) -> String>()
     private var server: MockWebServer? = null
 
-    fun route(method: String, path: String, handler: (Call) -> String) {
-        routes["$method $path"] = handler
+    /** A route for one host only (where two hosts share a path) goes before the path-only one. */
+    fun route(method: String, path: String, host: String? = null, handler: (Call) -> String) {
+        routes["$method ${host.orEmpty()}$path"] = handler
     }
 
     fun ok(data: Any? = "", message: String = "成功") = envelope("0", message, data)
@@ -63,6 +66,7 @@ object Backend {
         if (server != null) return
         Accounts.register()
         Coins.register()
+        Reports.register()
         val ca = HeldCertificate.Builder().certificateAuthority(0).commonName("stand-in authority").build()
         val store = KeyStore.getInstance("PKCS12").apply { load(null); setCertificateEntry("stand-in", ca.certificate) }
         val file = File("target/stand-in-ca.p12").apply { parentFile.mkdirs() }
@@ -96,7 +100,8 @@ object Backend {
         val path = request.requestLine.split(" ")[1]
         val url = if (path.startsWith("http")) path.toHttpUrl()
         else "https://${request.getHeader("Host")}$path".toHttpUrl()
-        val handler = routes["${request.method} ${url.encodedPath}"]
+        files[url.encodedPath]?.let { return MockResponse().setBody(okio.Buffer().write(it)) }
+        val handler = routes["${request.method} ${url.host}${url.encodedPath}"] ?: routes["${request.method} ${url.encodedPath}"]
             ?: return MockResponse().setResponseCode(404).setBody("no such endpoint: ${url.encodedPath}")
         val call = Call(url, request.method ?: "GET", request.body.readUtf8(), userOf(request.getHeader("Authorization")))
         return MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(handler(call))

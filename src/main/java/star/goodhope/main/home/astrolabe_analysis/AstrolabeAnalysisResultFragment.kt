@@ -135,11 +135,7 @@ class AstrolabeAnalysisResultFragment : BaseFragment<AstrolabeAnalysisResultFrag
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            // This label starts the screen without title or content extras.
-            R.id.tv_real_you -> {
-                val intent = Intent(mActivity,AnalysisRealYouActivity::class.java)
-                startActivity(intent)
-            }
+            R.id.tv_real_you -> binding.btnRealYou.performClick()
             R.id.ll_constellation,R.id.img_constellation2 -> {
                 val intent = Intent(mActivity,ConstellationIntroductionActivity::class.java)
                 intent.putExtra("constellation",astrolabe?.signName)

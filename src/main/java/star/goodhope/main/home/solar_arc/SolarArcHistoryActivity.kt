@@ -19,7 +19,6 @@ import star.goodhope.dialog.DialogDelete
 import star.goodhope.dialog.NetWorkLoadDialog
 import star.goodhope.main.home.solar_arc.adapter.SolarArcHistoryAdapter
 import star.goodhope.main.home.solar_arc.model.SolarArcHistoryModel
-import star.goodhope.main.home.year_fortune.model.YearFortuneHistoryModel
 import star.goodhope.main.home.year_fortune.model.YearFortuneResultModel
 import star.goodhope.main.my.login.LoginUtils
 import star.goodhope.utils.MoneyServer
@@ -111,7 +110,7 @@ class SolarArcHistoryActivity : BaseActivity<ActivitySolarArcHistoryBinding>() {
                             list.addAll(
                                 Gson().fromJson(
                                     Data,
-                                    object :  TypeToken<ArrayList<YearFortuneHistoryModel?>?>() {}.type
+                                    object :  TypeToken<ArrayList<SolarArcHistoryModel?>?>() {}.type
                                 )
                             )
                             solarArcHistoryAdapter.notifyDataSetChanged()

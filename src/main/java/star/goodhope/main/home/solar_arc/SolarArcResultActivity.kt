@@ -9,6 +9,7 @@ import star.goodhope.databinding.SolarArcResultShareBinding
 import star.goodhope.main.home.new_dream.NewDreamUtils
 import star.goodhope.main.home.solar_arc.fragment.SolarArcBaseFragment
 import star.goodhope.main.home.solar_arc.fragment.SolarArcMarriageFragment
+import star.goodhope.main.home.year_fortune.model.YearFortuneResultModel
 import star.goodhope.share.AcShareDialog
 import star.goodhope.utils.DisplayUtil
 import star.goodhope.utils.ScreenCaptureUtil
@@ -23,10 +24,11 @@ class SolarArcResultActivity : BaseActivity<ActivitySolarArcResultBinding>() {
             "经济财富",
             "工作事业"
         )
-            fragments.add(SolarArcBaseFragment())
-            fragments.add(SolarArcMarriageFragment())
-            fragments.add(SolarArcMarriageFragment())
-            fragments.add(SolarArcMarriageFragment())
+        val model = intent.getSerializableExtra("yearFortuneResultModel") as YearFortuneResultModel?
+            fragments.add(SolarArcBaseFragment.getInstance(model))
+            fragments.add(SolarArcMarriageFragment.getInstance(model?.love))
+            fragments.add(SolarArcMarriageFragment.getInstance(model?.wealth))
+            fragments.add(SolarArcMarriageFragment.getInstance(model?.career))
 
         binding.viewPager.adapter = object :
             FragmentStatePagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {

@@ -144,14 +144,14 @@ class YearFortuneMainActivity : BaseActivity<ActivityYearFortuneMainBinding?>() 
         })
 
         try {
-            if (YearFortuneUtils.gender == 1) {
+            if (YearFortuneUtils.getGender() == 1) {
                 binding.tvMale.isSelected = true
             } else {
                 binding.tvFemale.isSelected = true
             }
 
-            birthday = simpleDateFormat.parse(YearFortuneUtils.birthday!!)
-            isLunar = YearFortuneUtils.isLunar
+            birthday = simpleDateFormat.parse(YearFortuneUtils.getBirthday()!!)
+            isLunar = YearFortuneUtils.isLunar()
             birthday?.let {
                 if (isLunar) {
                     binding.tvBirthday.text =
@@ -161,9 +161,9 @@ class YearFortuneMainActivity : BaseActivity<ActivityYearFortuneMainBinding?>() 
                 }
             }
 
-            binding.tvLocation.text = YearFortuneUtils.location
+            binding.tvLocation.text = YearFortuneUtils.getLocation()
 
-            YearFortuneUtils.coordinate?.split(",")?.let {
+            YearFortuneUtils.getCoordinate()?.split(",")?.let {
                 if (it.size == 2) {
                     longitude = it[0].toFloat()
                     latitude = it[1].toFloat()
@@ -220,6 +220,7 @@ class YearFortuneMainActivity : BaseActivity<ActivityYearFortuneMainBinding?>() 
     }
 
     private fun countDownTimer(time: Long) {
+        cdt?.cancel()
         cdt = object : CountDownTimer(time, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.tvTips.text =

@@ -17,7 +17,7 @@ class YearFortuneUtils {
 
     companion object {
 
-        private const val CONFIG = "astrolabe_analysis_config"
+        private const val CONFIG = "year_fortune_config"
 
         /**
          * Returns null when nothing is saved, because Gson yields null for empty text. Also

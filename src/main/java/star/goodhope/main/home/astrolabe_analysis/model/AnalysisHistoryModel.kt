@@ -1,13 +1,15 @@
 package star.goodhope.main.home.astrolabe_analysis.model
 
+import com.google.gson.annotations.SerializedName
+
 class AnalysisHistoryModel {
-    var OrderCode: String = ""     /*订单号*/
-    var ImageUrl : String = ""     /*头像*/
-    var Birthday : String = ""     /*出生日期*/
-    var OrderTime : String = ""      /*下单时间*/
-    var Location : String = ""      /*出生地*/
+    @SerializedName("OrderCode") var orderCode: String = ""     /*订单号*/
+    @SerializedName("ImageUrl") var imageUrl : String = ""     /*头像*/
+    @SerializedName("Birthday") var birthday : String = ""     /*出生日期*/
+    @SerializedName("OrderTime") var orderTime : String = ""      /*下单时间*/
+    @SerializedName("Location") var location : String = ""      /*出生地*/
     /**
      * Every field has a non-null default, so unset values read as empty or zero.
      */
-    var Gender: Int = 0             /*性别*/
+    @SerializedName("Gender") var gender: Int = 0             /*性别*/
 }

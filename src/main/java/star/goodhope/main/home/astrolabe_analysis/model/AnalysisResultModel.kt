@@ -1,5 +1,6 @@
 package star.goodhope.main.home.astrolabe_analysis.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -22,44 +23,44 @@ class AnalysisResultModel : Serializable {
      * as blank or zero, never null.
      */
     class AstrolabeModel : Serializable {
-        var ImageUrl: String =""       /*头像*/
-        var Birthday: String = ""      /*生日*/
-        var Gender: Int = 0            /*性别*/
-        var SignCode: String =""       /*星座ID*/
-        var SignName: String =""       /*星座名*/
-        var Content: String ="" /*星座解读2*/
-        var Sun : SunModel? = null     /*太阳*/
-        var Asc : ItemModel? = null    /*AC上升*/
-        var Temperament : ItemModel? = null    /*气质*/
-        var LifeContent : String = ""  /*人生*/
-        var DestinyContent : String = ""  /*命运*/
-        var FortuneScore: Int = 0 /*运程分数*/
-        var FamilyScore: Int = 0 /*家庭分数*/
-        var BlossomScore: Int = 0 /*桃花分数*/
-        var CareerScore: Int = 0 /*事业分数*/
-        var WisdomScore: Int = 0 /*智慧分数*/
-        var LuckScore: Int = 0 /*幸运分数*/
+        @SerializedName("ImageUrl") var imageUrl: String =""       /*头像*/
+        @SerializedName("Birthday") var birthday: String = ""      /*生日*/
+        @SerializedName("Gender") var gender: Int = 0            /*性别*/
+        @SerializedName("SignCode") var signCode: String =""       /*星座ID*/
+        @SerializedName("SignName") var signName: String =""       /*星座名*/
+        @SerializedName("Content") var content: String ="" /*星座解读2*/
+        @SerializedName("Sun") var sun : SunModel? = null     /*太阳*/
+        @SerializedName("Asc") var asc : ItemModel? = null    /*AC上升*/
+        @SerializedName("Temperament") var temperament : ItemModel? = null    /*气质*/
+        @SerializedName("LifeContent") var lifeContent : String = ""  /*人生*/
+        @SerializedName("DestinyContent") var destinyContent : String = ""  /*命运*/
+        @SerializedName("FortuneScore") var fortuneScore: Int = 0 /*运程分数*/
+        @SerializedName("FamilyScore") var familyScore: Int = 0 /*家庭分数*/
+        @SerializedName("BlossomScore") var blossomScore: Int = 0 /*桃花分数*/
+        @SerializedName("CareerScore") var careerScore: Int = 0 /*事业分数*/
+        @SerializedName("WisdomScore") var wisdomScore: Int = 0 /*智慧分数*/
+        @SerializedName("LuckScore") var luckScore: Int = 0 /*幸运分数*/
     }
 
     class SunModel : Serializable {
-        var SignCode : String = "" /*星座ID*/
-        var SignName: String = ""/*星座名*/
-        var Trait : String = ""     /*特质*/
-        var GuardianStar : String=""   /*守护星*/
-        var Attribute : String = ""    /*元素*/
-        var Shapes : String = ""    /*星座形态*/
+        @SerializedName("SignCode") var signCode : String = "" /*星座ID*/
+        @SerializedName("SignName") var signName: String = ""/*星座名*/
+        @SerializedName("Trait") var trait : String = ""     /*特质*/
+        @SerializedName("GuardianStar") var guardianStar : String=""   /*守护星*/
+        @SerializedName("Attribute") var attribute : String = ""    /*元素*/
+        @SerializedName("Shapes") var shapes : String = ""    /*星座形态*/
     }
     /**
      * ItemModel serves both the section lists and the single Asc and Temperament entries.
      */
     class ItemModel : Serializable {
-        var Id: Int = 0
-        var ImageUrl :String =""
-        var Title:  String =""   /*标题*/
-        var Content:   String =""/*内容*/
-        var Coin: Int = 0        /*金币*/
-        var IsBuy: Boolean = false   /*是否购买过*/
-        var Name = ""
-        var Descript = ""
+        @SerializedName("Id") var id: Int = 0
+        @SerializedName("ImageUrl") var imageUrl :String =""
+        @SerializedName("Title") var title:  String =""   /*标题*/
+        @SerializedName("Content") var content:   String =""/*内容*/
+        @SerializedName("Coin") var coin: Int = 0        /*金币*/
+        @SerializedName("IsBuy") var isBuy: Boolean = false   /*是否购买过*/
+        @SerializedName("Name") var name = ""
+        @SerializedName("Descript") var descript = ""
     }
 }
