@@ -25,6 +25,7 @@ class YearFortuneTest {
         main.birthday = SimpleDateFormat("yyyy-MM-dd HH").parse(birthday)
         main.longitude = 121.47f
         main.latitude = 31.23f
+        main.checkHistory()
         main.binding.tvOk.performClick()
         return main
     }
@@ -54,7 +55,7 @@ class YearFortuneTest {
         val history = Robolectric.buildActivity(MyYearFortuneActivity::class.java).setup().get()
         Net.waitFor("history") { history.binding.recycleView.adapter!!.itemCount == 2 }
         history.binding.recycleView.layout(0, 0, 1080, 1920)
-        history.binding.recycleView.getChildAt(1).performClick()
+        history.binding.recycleView.getChildAt(0).performClick()
         Net.waitFor("reopened") { shadowOf(history).peekNextStartedActivity() != null }
         val reopened = shadowOf(history).nextStartedActivity
         assertEquals(YearFortuneResultActivity::class.java.name, reopened.component!!.className)

@@ -29,12 +29,12 @@ class AcAppearanceMain : BaseActivity<AcAppearanceMainBinding>() {
         setLightMode(this)
         binding.imgBack.setOnClickListener { onBackPressed() }
         binding.tvStart.setOnClickListener {
-            DialogSelectImage.getInstance().apply {
-                setOnClickListener { isCamera ->
-                    if (isCamera) startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), 0x1102)
-                    else startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 0x1103)
-                }
-            }.show(supportFragmentManager, "")
+            val dialog = DialogSelectImage.getInstance()
+            dialog.setOnClickListener { isCamera ->
+                if (isCamera) startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), 0x1102)
+                else startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 0x1103)
+            }
+            dialog.show(supportFragmentManager, "")
         }
     }
 
