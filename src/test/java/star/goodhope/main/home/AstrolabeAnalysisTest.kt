@@ -79,7 +79,7 @@ class AstrolabeAnalysisTest {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = history.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         dialog.requireView().findViewById<android.view.View>(star.goodhope.R.id.tv_delete).performClick()
-        Net.waitFor("deleted") { ShadowToast.getTextOfLatestToast() == "删除成功" }
+        Net.waitFor("deleted and reloaded") { history.binding.recycleView.adapter!!.itemCount == 0 }
         assertTrue(Reports.orders["astro 13800000101"]!!.isEmpty())
     }
 
