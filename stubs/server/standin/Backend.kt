@@ -46,6 +46,8 @@ object Backend {
     /** The last SMS code sent to each mobile: a test reads it here, as a person reads the phone. */
     val smsCodes = ConcurrentHashMap<String, String>()
 
+    /** Files served by path, as a photo sent for a reading is shown again. */
+    val files = ConcurrentHashMap<String, ByteArray>()
     private val routes = HashMap<String, (Call) -> String>()
     private var server: MockWebServer? = null
 
@@ -72,6 +74,7 @@ object Backend {
         Fortune.register()
         Mbti.register()
         Planetary.register()
+        Reports.register()
         val ca = HeldCertificate.Builder().certificateAuthority(0).commonName("stand-in authority").build()
         val store = KeyStore.getInstance("PKCS12").apply { load(null); setCertificateEntry("stand-in", ca.certificate) }
         val file = File("target/stand-in-ca.p12").apply { parentFile.mkdirs() }
@@ -109,6 +112,7 @@ object Backend {
         if (url.encodedPath.startsWith("/Download/")) Start.download(url.encodedPath, range)?.let {
             return MockResponse().setResponseCode(if (range == null) 200 else 206).setHeader("Content-Type", "application/vnd.android.package-archive").setBody(it)
         }
+        files[url.encodedPath]?.let { return MockResponse().setBody(okio.Buffer().write(it)) }
         val handler = routes["${request.method} ${url.host}${url.encodedPath}"] ?: routes["${request.method} ${url.encodedPath}"]
             ?: return MockResponse().setResponseCode(404).setBody("no such endpoint: ${url.encodedPath}")
         val call = Call(url, request.method ?: "GET", request.body.readUtf8(), userOf(request.getHeader("Authorization")))
