@@ -21,7 +21,7 @@ object Start {
     }
 
     /** appCode (package name) → latest release; the installed build is version 1 (manifest). */
-    val releases = ConcurrentHashMap(mapOf("star.goodhope" to Release(1, "首个版本", listOf("ONLINE"))))
+    val releases = ConcurrentHashMap(mapOf("star.goodhope" to Release(1, "首个版本", listOf("default"))))
 
     fun register() {
         route("GET", "/XmlSources/OnlineData.aspx") { _ ->

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import star.goodhope.life.JavaScriptInterface;
+import star.goodhope.life.TodayWork;
 
 
 /**
@@ -91,6 +92,9 @@ public class AcWebView extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        // Leaving a pet page refreshes its feeding time for the reminder.
+        String tag = getIntent().getStringExtra("tag");
+        if (tag != null) TodayWork.getFeedTime(false, tag);
         webView.destroy();
         super.onDestroy();
     }

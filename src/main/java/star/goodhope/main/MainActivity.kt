@@ -77,6 +77,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() , UnifiedInterstitialMe
         fragmentList.add(fortuneFragment)
 
         planetaryNameMainFragment = PlanetaryNameMainFragment()
+        fragmentList.add(planetaryNameMainFragment)
 
         // Each fragment removal is paired with removing the tab view at the same index, keeping
         // tabs and pages in step.

@@ -46,7 +46,7 @@ import star.goodhope.utils.MoneyServer
 import star.goodhope.utils.MoneyUI
 import star.goodhope.utils.OkHttpUtils
 import star.goodhope.utils.ToastUtil
-//merge: import star.goodhope.utils.UpdateUtil
+import star.goodhope.utils.UpdateUtil
 import star.goodhope.utils.VIPUtils
 
 class MyFragment : BaseFragment<MyFragmentBinding>(), View.OnClickListener {
@@ -151,13 +151,13 @@ class MyFragment : BaseFragment<MyFragmentBinding>(), View.OnClickListener {
                 binding.tvVipContent.setText("免费使用全部功能，无广告，专属VIP标示")
             }
         }
-        //merge: if (UpdateUtil.isCanUpdate) {
-            //merge: binding.tvUpdate.setVisibility(View.VISIBLE)
-            //merge: binding.tvVersion.setTextColor(Color.parseColor("#FF2A00"))
-        //merge: } else {
-            //merge: binding.tvUpdate.setVisibility(View.GONE)
-            //merge: binding.tvVersion.setTextColor(Color.parseColor("#ff87859b"))
-        //merge: }
+        if (UpdateUtil.isCanUpdate) {
+            binding.tvUpdate.setVisibility(View.VISIBLE)
+            binding.tvVersion.setTextColor(Color.parseColor("#FF2A00"))
+        } else {
+            binding.tvUpdate.setVisibility(View.GONE)
+            binding.tvVersion.setTextColor(Color.parseColor("#ff87859b"))
+        }
     }
 
     override fun onClick(v: View?) {
@@ -191,7 +191,7 @@ class MyFragment : BaseFragment<MyFragmentBinding>(), View.OnClickListener {
                 return
             }
             R.id.ll_update -> {
-                //merge: UpdateUtil(context, false) { updateInfo() }
+                UpdateUtil(context, false) { updateInfo() }
                 return
             }
             R.id.ll_feedback -> {

@@ -29,17 +29,17 @@ import star.goodhope.AcWebView
 import star.goodhope.R
 import star.goodhope.base.BaseActivity
 import star.goodhope.databinding.ActivityMyStarPowerBinding
-//merge: import star.goodhope.main.home.lamp.LampActivity
-//merge: import star.goodhope.main.home.misssriver.activity.RiverMianActivity
-//merge: import star.goodhope.main.home.repent_stone.AcRepentStoneMain
-//merge: import star.goodhope.main.home.wish_tree.AcWishTreeMain
-//merge: import star.goodhope.main.home.wishingPond.PondMainActivity
+import star.goodhope.main.home.lamp.LampActivity
+import star.goodhope.main.home.misssriver.activity.RiverMianActivity
+import star.goodhope.main.home.repent_stone.AcRepentStoneMain
+import star.goodhope.main.home.wish_tree.AcWishTreeMain
+import star.goodhope.main.home.wishingPond.PondMainActivity
 import star.goodhope.main.my.adapter.StarPowerTaskAdapter
 import star.goodhope.main.my.login.LoginUtils
 import star.goodhope.main.my.model.TaskModel
 import star.goodhope.main.my.sign.SignActivity
 import star.goodhope.main.online.OnLineUtils
-//merge: import star.goodhope.main.question.QuestionMainActivity
+import star.goodhope.main.question.QuestionMainActivity
 import star.goodhope.model.WebModel
 import star.goodhope.utils.DisplayUtil
 import star.goodhope.utils.MoneyServer
@@ -214,9 +214,9 @@ class MyStarPowerActivity : BaseActivity<ActivityMyStarPowerBinding>(), View.OnC
                 list.add(TaskModel(4, R.drawable.star_poweer_task_koi, "幸运锦鲤", "养锦鲤，得好运", 100, "喂养", AcWebView::class.java))
                 list.add(TaskModel(10, R.drawable.star_poweer_task_sign, "每日签到", "签到了解每日运势", 10, "签到", SignActivity::class.java))
             } else {
-                //merge: if (MyUtil.isUnwelcomeChannel()) {
-                    //merge: list.add(TaskModel(9, R.drawable.star_poweer_task_question, "每日一问", "一事一问一答", 100, "每日一问", QuestionMainActivity::class.java))
-                //merge: }
+                if (MyUtil.isUnwelcomeChannel()) {
+                    list.add(TaskModel(9, R.drawable.star_poweer_task_question, "每日一问", "一事一问一答", 100, "每日一问", QuestionMainActivity::class.java))
+                }
                 list.add(TaskModel(10, R.drawable.star_poweer_task_sign, "每日签到", "签到了解每日运势", 10, "签到", SignActivity::class.java))
             }
         } else {
@@ -224,22 +224,22 @@ class MyStarPowerActivity : BaseActivity<ActivityMyStarPowerBinding>(), View.OnC
                 list.add(TaskModel(1, R.drawable.star_poweer_task_cat, "爱心养猫", "小猫在等你喂养", 100, "喂养", AcWebView::class.java))
                 list.add(TaskModel(2, R.drawable.star_poweer_task_farm, "爱心农场", "小猪感谢主人每天的喂养", 100, "喂养", AcWebView::class.java))
                 list.add(TaskModel(4, R.drawable.star_poweer_task_koi, "幸运锦鲤", "养锦鲤，得好运", 100, "喂养", AcWebView::class.java))
-                //merge: list.add(TaskModel(5, R.drawable.star_poweer_task_wish_tree, "许愿树", "许愿树下愿望成真", 100, "许愿", AcWishTreeMain::class.java))
-                //merge: list.add(TaskModel(6, R.drawable.star_poweer_task_river, "思念河", "放河灯，寄相思", 100, "放河灯", RiverMianActivity::class.java))
-                //merge: list.add(TaskModel(7, R.drawable.star_poweer_task_pond, "许愿池", "投币许愿，愿望成真", 100, "许愿", PondMainActivity::class.java))
-                //merge: list.add(TaskModel(8, R.drawable.star_poweer_task_repent_stone, "悔过石", "忘记过去，展望未来", 100, "悔过", AcRepentStoneMain::class.java))
-                //merge: list.add(TaskModel(9, R.drawable.star_poweer_task_question, "每日一问", "一事一问一答", 100, "每日一问", QuestionMainActivity::class.java))
+                list.add(TaskModel(5, R.drawable.star_poweer_task_wish_tree, "许愿树", "许愿树下愿望成真", 100, "许愿", AcWishTreeMain::class.java))
+                list.add(TaskModel(6, R.drawable.star_poweer_task_river, "思念河", "放河灯，寄相思", 100, "放河灯", RiverMianActivity::class.java))
+                list.add(TaskModel(7, R.drawable.star_poweer_task_pond, "许愿池", "投币许愿，愿望成真", 100, "许愿", PondMainActivity::class.java))
+                list.add(TaskModel(8, R.drawable.star_poweer_task_repent_stone, "悔过石", "忘记过去，展望未来", 100, "悔过", AcRepentStoneMain::class.java))
+                list.add(TaskModel(9, R.drawable.star_poweer_task_question, "每日一问", "一事一问一答", 100, "每日一问", QuestionMainActivity::class.java))
                 list.add(TaskModel(10, R.drawable.star_poweer_task_sign, "每日签到", "签到了解每日运势", 10, "签到", SignActivity::class.java))
             } else {
                 list.add(TaskModel(1, R.drawable.star_poweer_task_cat, "爱心养猫", "小猫在等你喂养", 100, "喂养", AcWebView::class.java))
                 list.add(TaskModel(2, R.drawable.star_poweer_task_farm, "爱心农场", "小猪感谢主人每天的喂养", 100, "喂养", AcWebView::class.java))
-                //merge: list.add(TaskModel(3, R.drawable.star_poweer_task_lamp, "许愿灯", "灯亮心明，好运连连", 100, "点灯", LampActivity::class.java))
+                list.add(TaskModel(3, R.drawable.star_poweer_task_lamp, "许愿灯", "灯亮心明，好运连连", 100, "点灯", LampActivity::class.java))
                 list.add(TaskModel(4, R.drawable.star_poweer_task_koi, "幸运锦鲤", "养锦鲤，得好运", 100, "喂养", AcWebView::class.java))
-                //merge: list.add(TaskModel(5, R.drawable.star_poweer_task_wish_tree, "许愿树", "许愿树下愿望成真", 100, "许愿", AcWishTreeMain::class.java))
-                //merge: list.add(TaskModel(6, R.drawable.star_poweer_task_river, "思念河", "放河灯，寄相思", 100, "放河灯", RiverMianActivity::class.java))
-                //merge: list.add(TaskModel(7, R.drawable.star_poweer_task_pond, "许愿池", "投币许愿，愿望成真", 100, "许愿", PondMainActivity::class.java))
-                //merge: list.add(TaskModel(8, R.drawable.star_poweer_task_repent_stone, "悔过石", "忘记过去，展望未来", 100, "悔过", AcRepentStoneMain::class.java))
-                //merge: list.add(TaskModel(9, R.drawable.star_poweer_task_question, "每日一问", "一事一问一答", 100, "每日一问", QuestionMainActivity::class.java))
+                list.add(TaskModel(5, R.drawable.star_poweer_task_wish_tree, "许愿树", "许愿树下愿望成真", 100, "许愿", AcWishTreeMain::class.java))
+                list.add(TaskModel(6, R.drawable.star_poweer_task_river, "思念河", "放河灯，寄相思", 100, "放河灯", RiverMianActivity::class.java))
+                list.add(TaskModel(7, R.drawable.star_poweer_task_pond, "许愿池", "投币许愿，愿望成真", 100, "许愿", PondMainActivity::class.java))
+                list.add(TaskModel(8, R.drawable.star_poweer_task_repent_stone, "悔过石", "忘记过去，展望未来", 100, "悔过", AcRepentStoneMain::class.java))
+                list.add(TaskModel(9, R.drawable.star_poweer_task_question, "每日一问", "一事一问一答", 100, "每日一问", QuestionMainActivity::class.java))
                 list.add(TaskModel(10, R.drawable.star_poweer_task_sign, "每日签到", "签到了解每日运势", 10, "签到", SignActivity::class.java))
             }
         }

@@ -35,17 +35,17 @@ import star.goodhope.R
 import star.goodhope.base.BaseActivity
 import star.goodhope.databinding.ActivitySignBinding
 import star.goodhope.dialog.NetWorkLoadDialog
-//merge: import star.goodhope.main.MainActivity
-//merge: import star.goodhope.main.home.appearance.AcAppearanceMain
-//merge: import star.goodhope.main.home.astrolabe_analysis.AnalysisQuestionResultActivity
-//merge: import star.goodhope.main.home.astrolabe_analysis.AstrolabeAnalysisResultActivity
+import star.goodhope.main.MainActivity
+import star.goodhope.main.home.appearance.AcAppearanceMain
+import star.goodhope.main.home.astrolabe_analysis.AnalysisQuestionResultActivity
+import star.goodhope.main.home.astrolabe_analysis.AstrolabeAnalysisResultActivity
 import star.goodhope.main.home.astrolabe_analysis.AstrolabeAnalysisUtils
 import star.goodhope.main.home.astrolabe_analysis.model.AnalysisResultModel
-//merge: import star.goodhope.main.home.new_dream.AcNewDreamMain
-//merge: import star.goodhope.main.home.wish_tree.AcWishTreeMain
-//merge: import star.goodhope.main.home.year_fortune.YearFortuneMainActivity
-//merge: import star.goodhope.main.home.year_fortune.YearFortuneResultActivity
-//merge: import star.goodhope.main.home.year_fortune.model.YearFortuneResultModel
+import star.goodhope.main.home.new_dream.AcNewDreamMain
+import star.goodhope.main.home.wish_tree.AcWishTreeMain
+import star.goodhope.main.home.year_fortune.YearFortuneMainActivity
+import star.goodhope.main.home.year_fortune.YearFortuneResultActivity
+import star.goodhope.main.home.year_fortune.model.YearFortuneResultModel
 import star.goodhope.main.my.adapter.SignTaskAdapter
 import star.goodhope.main.my.login.BindPhoneActivity
 import star.goodhope.main.my.login.LoginUtils
@@ -151,19 +151,19 @@ class SignActivity : BaseActivity<ActivitySignBinding>(), View.OnClickListener {
         binding.llInfo.setOnClickListener { showInfoDialog() }
         binding.recyclerViewBottom.layoutManager = GridLayoutManager(this, 4)
         val signModels = ArrayList<SignModel>()
-        //merge: signModels.add(SignModel(R.drawable.sign_model_1, "恋爱报告", AnalysisQuestionResultActivity::class.java))
-        //merge: signModels.add(SignModel(R.drawable.sign_model_2, "财富报告", AnalysisQuestionResultActivity::class.java))
-        //merge: signModels.add(SignModel(R.drawable.sign_model_3, "夫妻报告", AnalysisQuestionResultActivity::class.java))
-        //merge: signModels.add(SignModel(R.drawable.sign_model_4, "家庭报告", AnalysisQuestionResultActivity::class.java))
-        //merge: signModels.add(SignModel(R.drawable.sign_model_5, "事业报告", AnalysisQuestionResultActivity::class.java))
-        //merge: signModels.add(SignModel(R.drawable.sign_model_6, "2022报告", YearFortuneMainActivity::class.java))
-        //merge: if (!MyUtil.isHWChannel()) {
-            //merge: signModels.add(SignModel(R.drawable.sign_model_7, "周公解梦", AcNewDreamMain::class.java))
-        //merge: }
+        signModels.add(SignModel(R.drawable.sign_model_1, "恋爱报告", AnalysisQuestionResultActivity::class.java))
+        signModels.add(SignModel(R.drawable.sign_model_2, "财富报告", AnalysisQuestionResultActivity::class.java))
+        signModels.add(SignModel(R.drawable.sign_model_3, "夫妻报告", AnalysisQuestionResultActivity::class.java))
+        signModels.add(SignModel(R.drawable.sign_model_4, "家庭报告", AnalysisQuestionResultActivity::class.java))
+        signModels.add(SignModel(R.drawable.sign_model_5, "事业报告", AnalysisQuestionResultActivity::class.java))
+        signModels.add(SignModel(R.drawable.sign_model_6, "2022报告", YearFortuneMainActivity::class.java))
+        if (!MyUtil.isHWChannel()) {
+            signModels.add(SignModel(R.drawable.sign_model_7, "周公解梦", AcNewDreamMain::class.java))
+        }
         signModels.add(SignModel(R.drawable.sign_model_8, "爱心养猫", AcWebView::class.java))
         signModels.add(SignModel(R.drawable.sign_model_9, "爱心农场", AcWebView::class.java))
-        //merge: signModels.add(SignModel(R.drawable.sign_model_10, "许愿树", AcWishTreeMain::class.java))
-        //merge: signModels.add(SignModel(R.drawable.sign_model_11, "星座颜值", AcAppearanceMain::class.java))
+        signModels.add(SignModel(R.drawable.sign_model_10, "许愿树", AcWishTreeMain::class.java))
+        signModels.add(SignModel(R.drawable.sign_model_11, "星座颜值", AcAppearanceMain::class.java))
         signModels.add(SignModel(R.drawable.sign_model_12, "幸运锦鲤", AcWebView::class.java))
         binding.recyclerViewBottom.adapter = SignModelAdapter(this, signModels, object : SignModelAdapter.OnClickListener {
             override fun onClick(signModel: SignModel) {
@@ -295,12 +295,12 @@ class SignActivity : BaseActivity<ActivitySignBinding>(), View.OnClickListener {
                         val data = temp.optString("Data", "")
                         val msg = temp.optString("Message", "")
                         if ("0" == code) {
-                            //merge: val analysisResultModel = Gson().fromJson(data, AnalysisResultModel::class.java)
-                            //merge: val intent = Intent(this@SignActivity, AstrolabeAnalysisResultActivity::class.java)
-                            //merge: intent.putExtra("analysisResultModel", analysisResultModel as Serializable)
-                            //merge: intent.putExtra("index", index)
-                            //merge: intent.putExtra("order", order)
-                            //merge: startActivity(intent)
+                            val analysisResultModel = Gson().fromJson(data, AnalysisResultModel::class.java)
+                            val intent = Intent(this@SignActivity, AstrolabeAnalysisResultActivity::class.java)
+                            intent.putExtra("analysisResultModel", analysisResultModel as Serializable)
+                            intent.putExtra("index", index)
+                            intent.putExtra("order", order)
+                            startActivity(intent)
                         } else {
                             ToastUtil.makeText(msg)
                         }
@@ -450,11 +450,11 @@ class SignActivity : BaseActivity<ActivitySignBinding>(), View.OnClickListener {
                         val data = temp.optString("Data", "")
                         val msg = temp.optString("Message", "")
                         if ("0" == code) {
-                            //merge: val yearFortuneResultModel = Gson().fromJson(data, YearFortuneResultModel::class.java)
-                            //merge: val intent = Intent(this@SignActivity, YearFortuneResultActivity::class.java)
-                            //merge: intent.putExtra("yearFortuneResultModel", yearFortuneResultModel as Serializable)
-                            //merge: intent.putExtra("order", order)
-                            //merge: startActivity(intent)
+                            val yearFortuneResultModel = Gson().fromJson(data, YearFortuneResultModel::class.java)
+                            val intent = Intent(this@SignActivity, YearFortuneResultActivity::class.java)
+                            intent.putExtra("yearFortuneResultModel", yearFortuneResultModel as Serializable)
+                            intent.putExtra("order", order)
+                            startActivity(intent)
                         } else {
                             ToastUtil.makeText(msg)
                         }
@@ -671,9 +671,9 @@ class SignActivity : BaseActivity<ActivitySignBinding>(), View.OnClickListener {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        //merge: if (!isExistActivity(MainActivity::class.java)) {
-            //merge: startActivity(Intent(this, MainActivity::class.java))
-        //merge: }
+        if (!isExistActivity(MainActivity::class.java)) {
+            startActivity(Intent(this, MainActivity::class.java))
+        }
     }
 
     private fun isExistActivity(cls: Class<*>): Boolean {
