@@ -7,7 +7,6 @@ import android.os.Looper
 import android.view.KeyEvent
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
-import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -90,11 +89,10 @@ class StartTest {
         logIn()
         assertEquals(AcNewDreamMain::class.java.name, shadowOf(main(Intent().putExtra("answerModel", answer))).nextStartedActivity.component!!.className)
 
-        EventBus.getDefault().post("BindPhone")
-        shadowOf(Looper.getMainLooper()).idle()
+        week.EventBindPhone("BindPhone")
         (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(BindPhoneActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+        assertEquals(BindPhoneActivity::class.java.name, shadowOf(week).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -174,7 +174,7 @@ class MyTabTest {
         assertNull(shadowOf(sign).nextStartedActivityForResult)
 
         val farm = sign.binding.recyclerViewBottom
-        row(farm, 1).performClick()
+        row(farm, 8).performClick()
         val page = shadowOf(sign).nextStartedActivity
         assertEquals(AcWebView::class.java.name, page.component!!.className)
         assertEquals("farm", page.getStringExtra("tag"))
@@ -220,18 +220,18 @@ class MyTabTest {
         MyTab.dutyDates.getOrPut("13800000106") { ConcurrentHashMap() }[10] = Collections.synchronizedList(mutableListOf(LocalDate.now()))
         val power = Robolectric.buildActivity(MyStarPowerActivity::class.java).setup().get()
         val tasks = power.binding.recyclerView
-        Net.waitFor("task states") { tasks.adapter!!.itemCount == 4 && row(tasks, 3).findViewById<TextView>(R.id.tv_ok).text.toString() == "领取心愿力" }
-        assertEquals("每日签到", row(tasks, 3).findViewById<TextView>(R.id.tv_name).text.toString())
+        Net.waitFor("task states") { tasks.adapter!!.itemCount == 10 && row(tasks, 9).findViewById<TextView>(R.id.tv_ok).text.toString() == "领取心愿力" }
+        assertEquals("每日签到", row(tasks, 9).findViewById<TextView>(R.id.tv_name).text.toString())
         assertEquals("前往", row(tasks, 0).findViewById<TextView>(R.id.tv_ok).text.toString())
         row(tasks, 0).performClick()
         assertTrue(shadowOf(power).nextStartedActivity.getStringExtra("url")!!.startsWith("http://cat-web.example/?token="))
 
-        row(tasks, 3).performClick()
+        row(tasks, 9).performClick()
         Net.waitFor("claimed") { power.binding.tvMyTotal.text.toString() == "10" }
         assertEquals("星尘1级", power.binding.tvLevel.text.toString())
         assertEquals("还需 990 心愿力升级", power.binding.tvGap.text.toString())
-        assertEquals("已完成", row(tasks, 3).findViewById<TextView>(R.id.tv_ok).text.toString())
-        row(tasks, 3).performClick()
+        assertEquals("已完成", row(tasks, 9).findViewById<TextView>(R.id.tv_ok).text.toString())
+        row(tasks, 9).performClick()
         assertEquals(1, MyTab.claims["13800000106"]!!.size)
 
         power.binding.tvIntroduce.performClick()
