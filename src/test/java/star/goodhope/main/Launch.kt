@@ -52,6 +52,7 @@ class Launch {
             root.draw(Canvas(bitmap))
             File(out, "tab$i.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
+        ShadowChoreographer.setPaused(false)
         assertEquals(main.fragmentList.size, main.binding.llTab.childCount)
     }
 

@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +40,7 @@ import star.goodhope.utils.UpdateUtil
 class StartTest {
     // The star-naming page's fades chain without end: frames run only as the clock moves.
     @Before fun frames() = ShadowChoreographer.setPaused(true)
+    @After fun unpause() = ShadowChoreographer.setPaused(false)
 
     private fun main(intent: Intent = Intent()): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java,
@@ -90,7 +92,8 @@ class StartTest {
         assertEquals(AcNewDreamMain::class.java.name, shadowOf(main(Intent().putExtra("answerModel", answer))).nextStartedActivity.component!!.className)
 
         week.EventBindPhone("BindPhone")
-        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowAlertDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { shadowOf(it).message.contains("绑定手机") }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(BindPhoneActivity::class.java.name, shadowOf(week).nextStartedActivity.component!!.className)
     }
