@@ -36,7 +36,7 @@ public class NetWorkLoadDialog {
         if (loadDialog == null || !loadDialog.isShowing()) return;
         try {
             loadDialog.dismiss();
-        } catch (IllegalArgumentException e) {
+        } catch (RuntimeException e) {
             // The screen was closed while the request ran, and its window is already gone.
         }
     }

@@ -2,6 +2,7 @@ package star.goodhope.life
 
 import android.app.NotificationManager
 import android.content.Context
+import androidx.work.impl.WorkManagerImpl
 import java.time.Duration
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -34,6 +35,8 @@ class TodayWorkTest {
         // The worker runs at most once a minute, counted from the device's start.
         ShadowSystemClock.advanceBy(Duration.ofMinutes(2))
 
+        // WorkManager keeps one instance per process: let this test's application make its own.
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         LifePreferenceUtils.startTask(app)
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         Net.waitFor("the dream notification") { shadowOf(manager).allNotifications.isNotEmpty() }

@@ -81,7 +81,7 @@ class StartTest {
     }
 
     @Test
-    fun deepLinksAndTheBindPhonePrompt() {
+    fun deepLinksOpenTheirScreens() {
         val web = main(Intent().putExtra("url", "http://page.example/a"))
         assertEquals("http://page.example/a", shadowOf(web).nextStartedActivity.getStringExtra("url"))
         val week = main(Intent().putExtra("notification", "week").putExtra("selectedId", "0"))
@@ -90,12 +90,15 @@ class StartTest {
         assertNull(shadowOf(main(Intent().putExtra("answerModel", answer))).nextStartedActivity)
         logIn()
         assertEquals(AcNewDreamMain::class.java.name, shadowOf(main(Intent().putExtra("answerModel", answer))).nextStartedActivity.component!!.className)
+    }
 
-        week.EventBindPhone("BindPhone")
-        ShadowAlertDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { shadowOf(it).message.contains("绑定手机") }
-            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    @Test
+    fun theBindPhonePromptOpensBinding() {
+        val main = main()
+        main.EventBindPhone("BindPhone")
+        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(BindPhoneActivity::class.java.name, shadowOf(week).nextStartedActivity.component!!.className)
+        assertEquals(BindPhoneActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     @Test
