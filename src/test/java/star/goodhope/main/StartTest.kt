@@ -96,7 +96,9 @@ class StartTest {
     fun theBindPhonePromptOpensBinding() {
         val main = main()
         main.EventBindPhone("BindPhone")
-        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val prompt = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertTrue(shadowOf(prompt).message.contains("绑定手机"))
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(BindPhoneActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
