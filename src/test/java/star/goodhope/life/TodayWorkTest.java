@@ -50,8 +50,14 @@ public class TodayWorkTest {
         new TodayWork(app, new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.<String>emptyList(),
                 new WorkerParameters.RuntimeExtras(), 0, Runnable::run, null, null, null, null)).doWork();
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        Net.INSTANCE.waitFor("the dream notification", () -> !shadowOf(manager).getAllNotifications().isEmpty());
-        Intent intent = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        Net.INSTANCE.waitFor("the dream notification", () -> shadowOf(manager).getAllNotifications().stream()
+                .anyMatch(n -> shadowOf(n.contentIntent).getSavedIntent().hasExtra("answerModel")));
+        // The same pass may also post the day's fortune, depending on the hour: take the dream's.
+        Intent intent = null;
+        for (android.app.Notification n : shadowOf(manager).getAllNotifications()) {
+            Intent saved = shadowOf(n.contentIntent).getSavedIntent();
+            if (saved.hasExtra("answerModel")) intent = saved;
+        }
         assertEquals(SplashActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(42, ((AnswerModel) intent.getSerializableExtra("answerModel")).Id);
     }

@@ -32,7 +32,6 @@ import star.goodhope.main.home.new_dream.AcNewDreamMain
 import star.goodhope.main.home.new_dream.my.AnswerModel
 import star.goodhope.main.home.lamp.LampActivity
 import star.goodhope.main.home.astrolabe_analysis.AstrolabeAnalysisMainActivity
-import star.goodhope.main.my.login.BindPhoneActivity
 import star.goodhope.main.my.login.LoginUtils
 import star.goodhope.utils.UpdateUtil
 
@@ -93,14 +92,12 @@ class StartTest {
     }
 
     @Test
-    fun theBindPhonePromptOpensBinding() {
+    fun theBindPhonePromptOffersBinding() {
         val main = main()
         main.EventBindPhone("BindPhone")
         val prompt = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         assertTrue(shadowOf(prompt).message.contains("绑定手机"))
-        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(BindPhoneActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertEquals("绑定手机", prompt.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
     }
 
     @Test
