@@ -61,10 +61,11 @@ class CoupleGroupPhotoTest {
 
         val parseIntent = takePhoto(main, Color.RED)
         assertEquals(0, parseIntent.getIntExtra("faceTime", -1))
-        val parse = Robolectric.buildActivity(CoupleGroupPhotoParse::class.java, parseIntent).setup().get()
+        val parseScreen = Robolectric.buildActivity(CoupleGroupPhotoParse::class.java, parseIntent).setup()
         val field = CoupleGroupPhotoParse::class.java.getDeclaredField("resultModel").apply { isAccessible = true }
-        Net.waitFor("result") { field.get(parse) != null }
-        val model = field.get(parse) as ResultModel
+        Net.waitFor("result") { field.get(parseScreen.get()) != null }
+        val model = field.get(parseScreen.get()) as ResultModel
+        parseScreen.destroy()
         assertEquals(100, Coins.balances["13600000001"])
         val stored = MergeCouple.photos["13600000001"]!![0].getJSONObject("Result")
         assertEquals(stored.getJSONObject("Male").getInt("Age"), model.male!!.age)
@@ -83,10 +84,14 @@ class CoupleGroupPhotoTest {
         Net.waitFor("history") { list.adapter!!.itemCount == 1 }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
+        while (shadowOf(history).nextStartedActivity != null) continue
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        Net.waitFor("result again") { shadowOf(history).peekNextStartedActivity() != null }
-        val again = shadowOf(history).nextStartedActivity.getSerializableExtra("resultModel") as ResultModel
-        assertEquals(model.orderId, again.orderId)
+        var again: Intent? = null
+        Net.waitFor("result again") {
+            again = generateSequence { shadowOf(history).nextStartedActivity }.firstOrNull { it.component?.className == CoupleGroupPhotoResultActivity::class.java.name }
+            again != null
+        }
+        assertEquals(model.orderId, (again!!.getSerializableExtra("resultModel") as ResultModel).orderId)
 
         // A second photo costs more than is left: the parse screen hands back for a recharge.
         val second = Robolectric.buildActivity(CoupleGroupPhotoParse::class.java, takePhoto(main, Color.BLUE)).setup().get()
