@@ -32,6 +32,7 @@ import star.goodhope.main.home.new_dream.AcNewDreamMain
 import star.goodhope.main.home.new_dream.my.AnswerModel
 import star.goodhope.main.home.lamp.LampActivity
 import star.goodhope.main.home.astrolabe_analysis.AstrolabeAnalysisMainActivity
+import star.goodhope.main.my.login.BindPhoneActivity
 import star.goodhope.main.my.login.LoginUtils
 import star.goodhope.utils.UpdateUtil
 
@@ -97,7 +98,10 @@ class StartTest {
         main.EventBindPhone("BindPhone")
         val prompt = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         assertTrue(shadowOf(prompt).message.contains("绑定手机"))
-        assertEquals("绑定手机", prompt.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // The click's message waits behind the window's drawing barrier until the next frame.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.any { it.component?.className == BindPhoneActivity::class.java.name })
     }
 
     @Test
