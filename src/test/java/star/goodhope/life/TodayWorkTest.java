@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -12,9 +13,13 @@ import androidx.work.Data;
 import androidx.work.WorkerParameters;
 
 import java.time.Duration;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
+import java.util.List;
 import java.util.UUID;
+import java.util.stream.Collectors;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -27,12 +32,46 @@ import standin.Backend;
 import standin.Wishes;
 import star.goodhope.Net;
 import star.goodhope.main.SplashActivity;
+import star.goodhope.main.fortune.FortuneUtils;
+import star.goodhope.main.fortune.model.FortuneUserModel;
 import star.goodhope.main.home.new_dream.NewDreamUtils;
 import star.goodhope.main.home.new_dream.my.AnswerModel;
 import star.goodhope.main.my.login.LoginUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class TodayWorkTest {
+    /** One pass of the worker, as WorkManager runs it (the parameters are not read by it). */
+    private static void runPass(Application app) {
+        new TodayWork(app, new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.<String>emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, Runnable::run, null, null, null, null)).doWork();
+    }
+
+    private static List<Notification> dayFortunes(NotificationManager manager) {
+        return shadowOf(manager).getAllNotifications().stream()
+                .filter(n -> "day".equals(shadowOf(n.contentIntent).getSavedIntent().getStringExtra("notification")))
+                .collect(Collectors.toList());
+    }
+
+    @Test
+    public void theDayFortuneIsNotifiedOnceADayForEachProfileThatAsksForIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        FortuneUtils.Companion.saveNotificationTime("00:00");
+        Date birthday = new SimpleDateFormat("yyyy-MM-dd").parse("1990-05-25");
+        FortuneUtils.Companion.addUser(new FortuneUserModel("p1", "", "小明", birthday, 0, true, false));
+        FortuneUtils.Companion.addUser(new FortuneUserModel("p2", "", "小红", birthday, 1, false, false));
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(2));
+        runPass(app);
+        List<Notification> day = dayFortunes(manager);
+        assertEquals(1, day.size());
+        assertEquals("p1", shadowOf(day.get(0).contentIntent).getSavedIntent().getStringExtra("selectedId"));
+        assertEquals("今日心情（小明）", day.get(0).tickerText.toString());
+
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(2));
+        runPass(app);
+        assertEquals(1, dayFortunes(manager).size());
+    }
+
     @Test
     public void aNewDreamAnswerIsNotifiedAndOpensTheStart() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -46,9 +85,7 @@ public class TodayWorkTest {
         // A pass runs at most once a minute, counted from the device's start.
         ShadowSystemClock.advanceBy(Duration.ofMinutes(2));
 
-        // One pass of the worker, as WorkManager runs it (the parameters are not read by it).
-        new TodayWork(app, new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.<String>emptyList(),
-                new WorkerParameters.RuntimeExtras(), 0, Runnable::run, null, null, null, null)).doWork();
+        runPass(app);
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Net.INSTANCE.waitFor("the dream notification", () -> shadowOf(manager).getAllNotifications().stream()
                 .anyMatch(n -> shadowOf(n.contentIntent).getSavedIntent().hasExtra("answerModel")));
