@@ -1,7 +1,8 @@
 // Stand-in for the "My" tab's endpoints: the daily duties and their coin rewards (sign-in streak,
 // rating, phone, following), and star power (task states on several hosts, reward claims, score and
 // level, history, ranking). The web pets (cat, farm, koi) are a game that is not here: their
-// addresses get a plain page, and their feeding is never done.
+// addresses get a plain page, and their feeding is never done: each pet is always hungry, so the
+// feeding reminders are due.
 package standin
 
 import java.text.SimpleDateFormat
@@ -98,6 +99,8 @@ object MyTab {
             }))
         }
         route("GET", "/") { c -> "<html><body>${c.url.host}: 这里没有这个小游戏</body></html>" }
+        route("GET", "/api/HomePlace/GetFeedTime") { ok(0) }
+        route("GET", "/api/Fishpond/GetPushInfo") { Backend.envelope("11111", "锦鲤饿了", "") }
     }
 
     private fun dates(user: JSONObject, id: Int) =

@@ -15,6 +15,7 @@ import androidx.work.WorkerParameters;
 import java.time.Duration;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -37,6 +38,8 @@ import star.goodhope.main.fortune.model.FortuneUserModel;
 import star.goodhope.main.home.new_dream.NewDreamUtils;
 import star.goodhope.main.home.new_dream.my.AnswerModel;
 import star.goodhope.main.my.login.LoginUtils;
+import star.goodhope.main.my.sign.SignActivity;
+import star.goodhope.main.my.sign.SignAlertSetting;
 
 @RunWith(RobolectricTestRunner.class)
 public class TodayWorkTest {
@@ -70,6 +73,36 @@ public class TodayWorkTest {
         ShadowSystemClock.advanceBy(Duration.ofMinutes(2));
         runPass(app);
         assertEquals(1, dayFortunes(manager).size());
+    }
+
+    private static List<Intent> opened(NotificationManager manager) {
+        return shadowOf(manager).getAllNotifications().stream()
+                .map(n -> shadowOf(n.contentIntent).getSavedIntent()).collect(Collectors.toList());
+    }
+
+    @Test
+    public void theSignInAndPetRemindersOpenTheirPages() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        JSONObject user = new JSONObject().put("UserId", 7102).put("User", "13700000102").put("Password", "pass123");
+        Backend.INSTANCE.getUsers().put("13700000102", user);
+        LoginUtils.saveUser(user.toString());
+        SignAlertSetting.setIsOpenSignAlert(app, true);
+        SignAlertSetting.setSignAlertTime(app, new SimpleDateFormat("yyyy-MM-dd HH:mm").parse("2000-01-01 00:00"));
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(2));
+        runPass(app);
+        // Not signed in today: the sign-in duty still has its time left.
+        Net.INSTANCE.waitFor("the sign-in reminder", () -> opened(manager).stream()
+                .anyMatch(i -> i.getComponent().getClassName().equals(SignActivity.class.getName())));
+        // The pets (never fed by the stand-in) are hungry; they are reminded of from 8:00 to 22:00 only.
+        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+        if (hour >= 8 && hour < 22) {
+            Net.INSTANCE.waitFor("the pet reminders", () -> opened(manager).stream().filter(i -> i.hasExtra("url")).count() == 3);
+            List<String> urls = opened(manager).stream().filter(i -> i.hasExtra("url")).map(i -> i.getStringExtra("url").split("\\?")[0]).sorted().collect(Collectors.toList());
+            assertEquals(java.util.Arrays.asList("http://web-cat.example/", "http://web-farm.example/", "http://web-koi.example/"), urls);
+        } else {
+            assertEquals(0, opened(manager).stream().filter(i -> i.hasExtra("url")).count());
+        }
     }
 
     @Test
