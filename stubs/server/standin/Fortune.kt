@@ -24,7 +24,8 @@ object Fortune {
     private val advice = mapOf(
         "很好" to "顺风顺水，放手去做", "良好" to "稳中有进，按计划推进",
         "一般" to "平平淡淡，守住节奏", "较差" to "多些耐心，凡事留有余地")
-    private val day = SimpleDateFormat("yyyy-MM-dd 00:00:00")
+    // A new format each time: the server answers requests on several threads at once.
+    private val day get() = SimpleDateFormat("yyyy-MM-dd 00:00:00")
 
     fun register() {
         route("GET", "/api/Home/GetLastTime") { c ->
