@@ -12,8 +12,9 @@ import android.content.Intent;
 import androidx.work.Data;
 import androidx.work.WorkerParameters;
 
-import java.time.Duration;
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
@@ -23,12 +24,14 @@ import java.util.UUID;
 import java.util.stream.Collectors;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import okhttp3.OkHttpClient;
 import standin.Backend;
 import standin.Wishes;
 import star.goodhope.Net;
@@ -40,9 +43,19 @@ import star.goodhope.main.home.new_dream.my.AnswerModel;
 import star.goodhope.main.my.login.LoginUtils;
 import star.goodhope.main.my.sign.SignActivity;
 import star.goodhope.main.my.sign.SignAlertSetting;
+import star.goodhope.utils.OkHttpUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class TodayWorkTest {
+    /** A pass's server answers come after it returns and write to whichever app is current then: they end within their test. */
+    @After
+    public void serverCallsEnd() throws Exception {
+        Field field = OkHttpUtils.class.getDeclaredField("client");
+        field.setAccessible(true);
+        OkHttpClient client = (OkHttpClient) field.get(null);
+        Net.INSTANCE.waitFor("the pass's server calls", () -> client.dispatcher().runningCallsCount() == 0);
+    }
+
     /** One pass of the worker, as WorkManager runs it (the parameters are not read by it). */
     private static void runPass(Application app) {
         new TodayWork(app, new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.<String>emptyList(),
