@@ -357,7 +357,7 @@ class MyStarPowerActivity : BaseActivity<ActivityMyStarPowerBinding>(), View.OnC
 
             override fun onResponse(call: Call, response: Response) {
                 try {
-                    requestNumber++
+                    runOnUiThread { requestNumber++ }
                     val string = response.body!!.string()
                     val jsonObject = JSONObject(string)
                     val mData = jsonObject.getInt("Data")
@@ -493,7 +493,7 @@ class MyStarPowerActivity : BaseActivity<ActivityMyStarPowerBinding>(), View.OnC
 
             override fun onResponse(call: Call, response: Response) {
                 try {
-                    requestNumber++
+                    runOnUiThread { requestNumber++ }
                     val string = response.body!!.string()
                     val responseJson = JSONObject(string)
                     val data = responseJson.getInt("Data")
