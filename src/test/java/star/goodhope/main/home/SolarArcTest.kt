@@ -10,6 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import standin.Reports
 import star.goodhope.Net
 import star.goodhope.main.home.solar_arc.SolarArcHistoryActivity
 import star.goodhope.main.home.solar_arc.SolarArcMainActivity
@@ -47,5 +48,20 @@ class SolarArcTest {
         history.binding.recycleView.getChildAt(0).performClick()
         Net.waitFor("reopened") { shadowOf(history).peekNextStartedActivity() != null }
         assertEquals(SolarArcResultActivity::class.java.name, shadowOf(history).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theSameBirthDataAgainOpensTheHeldReading() {
+        logIn("13800000302")
+        repeat(2) {
+            val main = Robolectric.buildActivity(SolarArcMainActivity::class.java).setup().get()
+            main.birthday = SimpleDateFormat("yyyy-MM-dd HH").parse("1991-02-03 04")
+            main.longitude = 104.06f
+            main.latitude = 30.67f
+            main.binding.tvStart.performClick()
+            Net.waitFor("reading ${it + 1}") { shadowOf(main).peekNextStartedActivity() != null }
+            assertEquals(SolarArcResultActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        }
+        assertEquals(1, Reports.orders["arc 13800000302"]!!.size)
     }
 }

@@ -105,7 +105,7 @@ class SolarArcMainActivity : BaseActivity<ActivitySolarArcMainBinding>() {
                     NetWorkLoadDialog.dis()
                     try {
                         val json = JSONObject(string)
-                        if (json.optString("ResultCode") == "0") onData(json.optString("Data", ""))
+                        if (json.optString("ResultCode") in listOf("0", "11111")) onData(json.optString("Data", ""))
                         else ToastUtil.makeText(json.optString("Message"))
                     } catch (e: Exception) {
                         ToastUtil.makeText("服务器正在维护")
