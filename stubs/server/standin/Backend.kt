@@ -4,6 +4,8 @@
 // for the run.
 package standin
 
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetAddress
 import java.net.ServerSocket
@@ -18,6 +20,7 @@ import java.util.concurrent.ConcurrentHashMap
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
+import javax.imageio.ImageIO
 import kotlin.concurrent.thread
 import javax.net.ssl.ExtendedSSLSession
 import javax.net.ssl.SNIHostName
@@ -36,7 +39,8 @@ import org.json.JSONObject
 
 object Backend {
     /** What a handler sees of one request. */
-    class Call(val url: HttpUrl, val method: String, val body: String, val user: JSONObject?) {
+    class Call(val url: HttpUrl, val method: String, val bytes: ByteArray, val user: JSONObject?) {
+        val body = String(bytes, Charsets.UTF_8)
         val json: JSONObject by lazy { JSONObject(body.ifEmpty { "{}" }) }
         fun param(name: String): String? = url.queryParameter(name)
     }
@@ -48,6 +52,12 @@ object Backend {
 
     /** Files served by path, as a photo sent for a reading is shown again. */
     val files = ConcurrentHashMap<String, ByteArray>()
+    /** A plain picture (one solid colour, PNG) where the real servers draw one. */
+    val plainPicture: ByteArray by lazy {
+        val image = BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB)
+        image.setRGB(0, 0, 120, 120, IntArray(120 * 120) { 0x6A5ACD }, 0, 120)
+        ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+    }
     private val routes = HashMap<String, (Call) -> String>()
     private var server: MockWebServer? = null
 
@@ -112,10 +122,13 @@ object Backend {
         if (url.encodedPath.startsWith("/Download/")) Start.download(url.encodedPath, range)?.let {
             return MockResponse().setResponseCode(if (range == null) 200 else 206).setHeader("Content-Type", "application/vnd.android.package-archive").setBody(it)
         }
-        files[url.encodedPath]?.let { return MockResponse().setBody(okio.Buffer().write(it)) }
+        files[url.encodedPath]?.let {
+            val type = if (it.size > 3 && String(it, 1, 3, Charsets.US_ASCII) == "PNG") "image/png" else "image/jpeg"
+            return MockResponse().setHeader("Content-Type", type).setBody(okio.Buffer().write(it))
+        }
         val handler = routes["${request.method} ${url.host}${url.encodedPath}"] ?: routes["${request.method} ${url.encodedPath}"]
             ?: return MockResponse().setResponseCode(404).setBody("no such endpoint: ${url.encodedPath}")
-        val call = Call(url, request.method ?: "GET", request.body.readUtf8(), userOf(request.getHeader("Authorization")))
+        val call = Call(url, request.method ?: "GET", request.body.readByteArray(), userOf(request.getHeader("Authorization")))
         val body = handler(call)
         val type = if (body.startsWith("<")) "text/html" else "application/json"
         return MockResponse().setHeader("Content-Type", "$type; charset=utf-8").setBody(body)

@@ -1,6 +1,7 @@
 // Stand-in for the constellation pairing service (match.example) and the couple photo service
 // (api.couplephoto.example, api.photo-service.example, api.backend.example): orders kept per user,
-// pairings computed from the two people's birthdays and names, photo results from the uploaded file.
+// pairings computed from the two people's signs, birthdays and names, photo results from the uploaded file,
+// which is kept and served at the address the result gives.
 package standin
 
 import java.security.MessageDigest
@@ -28,6 +29,20 @@ object MergeCouple {
     private val signs = listOf("摩羯座" to 120, "水瓶座" to 219, "双鱼座" to 321, "白羊座" to 420, "金牛座" to 521,
         "双子座" to 622, "巨蟹座" to 723, "狮子座" to 823, "处女座" to 923, "天秤座" to 1024, "天蝎座" to 1123, "射手座" to 1222, "摩羯座" to 1232)
     private val elements = listOf("白羊座狮子座射手座", "金牛座处女座摩羯座", "双子座天秤座水瓶座", "巨蟹座天蝎座双鱼座")
+    private val elementNames = listOf("火象", "土象", "风象", "水象")
+    /** How each sign shows (outer) and what it keeps inside (inner). */
+    private val outer = mapOf("白羊座" to "直率冲动，行动快", "金牛座" to "稳重踏实，说话算数", "双子座" to "健谈机敏，点子多",
+        "巨蟹座" to "温和顾家，照顾身边的人", "狮子座" to "大方自信，喜欢站在人前", "处女座" to "细致认真，做事有条理",
+        "天秤座" to "优雅随和，人缘好", "天蝎座" to "冷静寡言，气场强", "射手座" to "乐观爽朗，爱说爱笑",
+        "摩羯座" to "严肃务实，目标明确", "水瓶座" to "特立独行，想法新奇", "双鱼座" to "温柔浪漫，容易心软")
+    private val inner = mapOf("白羊座" to "内心单纯，输不起也藏不住事", "金牛座" to "内心重安全感，慢热而长情", "双子座" to "内心多变，怕无聊",
+        "巨蟹座" to "内心敏感，需要被依赖", "狮子座" to "内心要面子，需要被肯定", "处女座" to "内心爱操心，对自己最苛刻",
+        "天秤座" to "内心犹豫，怕冲突", "天蝎座" to "内心炽烈，爱恨分明", "射手座" to "内心渴望自由，怕被束缚",
+        "摩羯座" to "内心缺乏安全感，只信自己", "水瓶座" to "内心重友情，怕被看透", "双鱼座" to "内心多愁善感，需要被理解")
+    /** How each element loves and works. */
+    private val loves = listOf("爱得轰轰烈烈", "爱得细水长流", "爱在沟通与新鲜感", "爱在陪伴与依恋")
+    private val works = listOf("冲劲与开拓", "耐心与执行", "沟通与策划", "直觉与协作")
+    private val axes = listOf("Comprehensive" to "综合", "Passion" to "激情", "Fun" to "玩乐", "Close" to "亲密", "Tacit" to "默契", "Love" to "爱情", "Fetters" to "羁绊")
 
     fun register() {
         route("POST", "/api/Main/Detect", MATCH) { c -> c.user?.let { detectPairing(it, c.json) } ?: fail("请先登录") }
@@ -53,7 +68,7 @@ object MergeCouple {
             ok(JSONObject().put("IsVip", vip).put("Times", if (vip) VIP_FREE_PHOTOS - (vipUses[account(user)] ?: 0) else 0)
                 .put("Coin", -Coins.products.getValue("couple_group_photo").second))
         }
-        route("POST", "/api/Main/Detect", "api.photo-service.example") { c -> c.user?.let { detectPhoto(it, c.body) } ?: fail("请先登录") }
+        route("POST", "/api/Main/Detect", "api.photo-service.example") { c -> c.user?.let { detectPhoto(it, String(c.bytes, Charsets.ISO_8859_1)) } ?: fail("请先登录") }
         for (host in listOf("api.photo-service.example", "api.backend.example")) {
             route("GET", "/api/Main/GetResult", host) { c ->
                 val user = c.user ?: return@route fail("请先登录")
@@ -72,6 +87,8 @@ object MergeCouple {
             val user = c.user ?: return@route fail("请先登录")
             val result = photo(user, c.json.optInt("OrderId"))?.getJSONObject("Result") ?: return@route fail("订单不存在")
             result.put("IsOpen", true).put("OldImageUrl", "/upload/${result.getInt("OrderId")}_old.jpg")
+            // Ageing the faces is a renderer's work: the uploaded photo is served in its place.
+            Backend.files[result.getString("OldImageUrl")] = Backend.files.getValue(result.getString("ImageUrl"))
             ok(result.getString("OldImageUrl"))
         }
     }
@@ -107,27 +124,38 @@ object MergeCouple {
             else -> 60
         }
         val key = male.first + male.second + female.first + female.second
-        val axes = listOf("Comprehensive", "Passion", "Fun", "Close", "Tacit", "Love", "Fetters")
         val baseInfo = JSONObject()
-        axes.forEachIndexed { i, axis ->
+        axes.forEachIndexed { i, (axis, name) ->
             val score = (base + spread(key, i) / 7).coerceAtMost(100)
-            baseInfo.put(axis, JSONObject().put("Socre", score).put("Content", "${male.third}与${female.third}的$axis 指数为$score。"))
+            baseInfo.put(axis, JSONObject().put("Socre", score).put("Content", "${male.third}与${female.third}的${name}指数为$score。"))
         }
         val total = baseInfo.getJSONObject("Comprehensive").getInt("Socre")
         val person = { p: Triple<String, String, String> ->
             JSONObject().put("Name", p.first).put("Constellation", p.third)
-                .put("VisibleCharacter", "${p.third}的${p.first}外在热情大方。").put("HideCharacter", "${p.third}的${p.first}内心细腻敏感。")
+                .put("VisibleCharacter", "${p.third}的${p.first}${outer[p.third]}。").put("HideCharacter", "${p.third}的${p.first}${inner[p.third]}。")
         }
+        val question = { q: String, content: String -> JSONObject().put("Question", q).put("Content", content).put("ImageUrl", "") }
+        val pair = "${elementNames[me]}的${male.third}与${elementNames[fe]}的${female.third}"
+        val characters = JSONArray()
+            .put(question("他在感情里是什么样？", "${male.third}的他${outer[male.third]}，${loves[me]}。"))
+            .put(question("她在感情里是什么样？", "${female.third}的她${outer[female.third]}，${loves[fe]}。"))
+            .put(question("两人的性格合得来吗？", if (me == fe) "$pair，脾性相近，一拍即合。" else "$pair，一个${outer[male.third]}，一个${outer[female.third]}，取长补短。"))
+        val marriages = JSONArray()
+            .put(question("两人婚后谁做主？", if (base >= 75) "$pair，大事商量着来。" else "$pair，各有主见，需要约定分工。"))
+            .put(question("婚姻里要注意什么？", "他${loves[me]}，她${loves[fe]}，多体谅对方的方式。"))
+        val careers = JSONArray()
+            .put(question("两人适合一起做事吗？", "他擅长${works[me]}，她擅长${works[fe]}，${pair}的事业契合度为$total。"))
+            .put(question("谁更适合掌舵？", if (me == fe) "两人长处相同，宜各管一摊。" else "他的${works[me]}开路，她的${works[fe]}收尾。"))
         val code = "M" + orders.incrementAndGet()
         val result = JSONObject()
             .put("BaseInfo", baseInfo)
             .put("Careers", JSONObject().put("MaleName", male.first).put("FemaleName", female.first)
                 .put("MaleSocre", 60 + spread(male.first + male.second, 8) * 2 / 5).put("FemaleSocre", 60 + spread(female.first + female.second, 8) * 2 / 5)
-                .put("TotalSocre", total).put("Content", "事业上两人配合度为$total。").put("Questions", JSONArray()))
-            .put("Character", JSONObject().put("Male", person(male)).put("Female", person(female)).put("Questions", JSONArray()))
+                .put("TotalSocre", total).put("Content", "事业上两人配合度为$total。").put("Questions", careers))
+            .put("Character", JSONObject().put("Male", person(male)).put("Female", person(female)).put("Questions", characters))
             .put("Marriage", JSONObject().put("Title", if (total >= 80) "天作之合" else "细水长流").put("Content", "${male.third}与${female.third}的婚姻契合度为$total。")
                 .put("TotalSocre", total).put("MaleName", male.first).put("MaleConstellation", male.third)
-                .put("FemaleName", female.first).put("FemaleConstellation", female.third).put("Questions", JSONArray()))
+                .put("FemaleName", female.first).put("FemaleConstellation", female.third).put("Questions", marriages))
         val history = JSONObject().put("OrderCode", code).put("OrderTime", now()).put("TotalSocre", total).put("Gender", body.optInt("Gender"))
         for ((who, p) in listOf("Male" to male, "Female" to female)) {
             history.put("${who}Name", p.first).put("${who}Birthday", p.second).put("${who}CityId", body.optInt("${who}CityId")).put("${who}Constellation", p.third)
@@ -138,7 +166,7 @@ object MergeCouple {
 
     private fun photo(user: JSONObject, orderId: Int?) = photos[account(user)].orEmpty().firstOrNull { it.getJSONObject("Result").getInt("OrderId") == orderId }
 
-    /** The bytes of the multipart part named "file" (the body read as text). */
+    /** The bytes of the multipart part named "file" (the body read as ISO-8859-1 text, one char a byte). */
     private fun filePart(body: String): String {
         val boundary = body.substringBefore("\r\n")
         val part = body.split(boundary).firstOrNull { it.contains("name=\"file\"") } ?: return ""
@@ -153,6 +181,7 @@ object MergeCouple {
         if (vip && (vipUses[account] ?: 0) < VIP_FREE_PHOTOS) vipUses.merge(account, 1, Int::plus)
         else Coins.charge(user, "couple_group_photo")?.let { return it }
         val id = orders.incrementAndGet()
+        Backend.files["/upload/$id.jpg"] = file.toByteArray(Charsets.ISO_8859_1)
         // Who stands left, the ages, moods and looks all follow from the picture's bytes.
         val rightMale = spread(file, 0) % 2 == 0
         val face = { left: Boolean ->

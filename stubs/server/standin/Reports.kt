@@ -1,7 +1,7 @@
 // Stand-in for the report servers: the astrolabe analysis (api/Home), the year report (api/Home2023), the
 // solar arc (api/Home2022) and the appearance test (api/Main on api.appraisal.example). Each reading is
 // worked out from the birth data or the photo sent, kept per user as an order, and charged through Coins
-// where the app names a SKU.
+// where the app names a SKU. The chart and year pictures are served as plain images.
 package standin
 
 import java.text.SimpleDateFormat
@@ -55,7 +55,7 @@ object Reports {
                 val user = c.user ?: return@route fail("请先登录")
                 val order = list(user, kind).firstOrNull { it.optString("OrderCode") == c.param("orderCode") }
                     ?: return@route fail("订单不存在")
-                ok(reading(kind, order.getJSONObject("Input")))
+                ok(reading(kind, order.getJSONObject("Input"), order.optInt("Year", Calendar.getInstance().get(Calendar.YEAR))))
             }
             route("POST", base + "DeleteHistory") { c -> delete(c, kind) }
         }
@@ -106,6 +106,9 @@ object Reports {
         val entry = JSONObject().put("OrderCode", orderCode).put("Gender", input.getInt("Gender"))
             .put("Birthday", input.getString("Birthday")).put("OrderTime", time()).put("Input", input)
             .put("ImageUrl", "/chart/$orderCode.png").put("Constellation", sign)
+        Backend.files["/chart/$orderCode.png"] = Backend.plainPicture
+        // The year asked about, or the current one.
+        if (kind == "year") entry.put("Year", c.json.optString("Year").toIntOrNull() ?: Calendar.getInstance().get(Calendar.YEAR))
         if (kind == "astro") entry.put("Location", c.json.optString("Location"))
         else entry.put("Longitude", input.getDouble("Longitude")).put("Latitude", input.getDouble("Latitude"))
         list.add(0, entry)
@@ -160,19 +163,19 @@ object Reports {
         else -> "起伏较多，宜稳中求进"
     }
 
-    private fun reading(kind: String, input: JSONObject): JSONObject {
+    private fun reading(kind: String, input: JSONObject, year: Int): JSONObject {
         val sun = sunLongitude(input)
         val sign = sun / 30
-        val year = Calendar.getInstance().get(Calendar.YEAR)
         return when (kind) {
             "astro" -> astrolabe(input, sign)
             "year" -> {
-                val s = scores(input, 2023)
+                val s = scores(input, year)
                 JSONObject().put("Constellation", signs[sign]).put("Birthday", input.getString("Birthday"))
-                    .put("Gender", input.getInt("Gender")).put("Year", 2023).put("Scores", JSONArray(s))
-                    .put("Content", "${signs[sign]}的你${traits[sign]}。2023年整体${level(s.average().toInt())}。")
+                    .put("Gender", input.getInt("Gender")).put("Year", year).put("Scores", JSONArray(s))
+                    .put("Content", "${signs[sign]}的你${traits[sign]}。${year}年整体${level(s.average().toInt())}。")
                     .put("Items", JSONArray(listOf(2, 4, 3, 5).map { i ->
-                        JSONObject().put("Title", "${areas[i]}运势").put("ImageUrl", "/year/$i.png")
+                        Backend.files["/year/$i.png"] = Backend.plainPicture
+                        JSONObject().put("Title", "${year}年${areas[i]}运势").put("ImageUrl", "/year/$i.png")
                             .put("Content", "${areas[i]}指数${s[i]}：${level(s[i])}。")
                     }))
             }
@@ -199,6 +202,7 @@ object Reports {
         val asc = ascendant(input)
         val s = scores(input, 0)
         val item = { title: String, content: String -> JSONObject().put("Title", title).put("Content", content) }
+        Backend.files["/chart/${sign}_$asc.png"] = Backend.plainPicture
         val astrolabe = JSONObject().put("ImageUrl", "/chart/${sign}_$asc.png").put("Birthday", input.getString("Birthday"))
             .put("Gender", input.getInt("Gender")).put("SignCode", "${sign + 1}").put("SignName", signs[sign])
             .put("Content", "太阳落在${signs[sign]}，上升落在${signs[asc]}：${traits[sign]}；在别人眼中${traits[asc]}。")

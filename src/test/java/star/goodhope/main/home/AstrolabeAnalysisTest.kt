@@ -56,6 +56,7 @@ class AstrolabeAnalysisTest {
         val result = open(next)
         val chart = result.supportFragmentManager.fragments.filterIsInstance<AstrolabeAnalysisResultFragment>().single()
         assertEquals("狮子座", chart.binding.tvConstellation.text.toString())
+        Net.waitFor("chart picture") { chart.binding.imgAstrolabe.drawable != null }
         chart.binding.tvRealYou.performClick()
         val realYou = shadowOf(result).nextStartedActivity
         assertEquals(AnalysisRealYouActivity::class.java.name, realYou.component!!.className)
@@ -73,6 +74,9 @@ class AstrolabeAnalysisTest {
 
         val history = Robolectric.buildActivity(MyAstrolabeAnalysisActivity::class.java).setup().get()
         Net.waitFor("history list") { history.binding.recycleView.adapter!!.itemCount == 1 }
+        history.binding.recycleView.layout(0, 0, 1080, 1920)
+        val thumbnail = history.binding.recycleView.getChildAt(0).findViewById<android.widget.ImageView>(star.goodhope.R.id.img_astrolabe)
+        Net.waitFor("history thumbnail") { thumbnail.drawable != null }
         history.binding.tvManager.performClick()
         history.binding.tvAll.performClick()
         history.binding.tvDelete.performClick()

@@ -1,6 +1,7 @@
 package star.goodhope.main.home
 
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -37,8 +38,14 @@ class YearFortuneTest {
         Net.waitFor("free report") { shadowOf(first).peekNextStartedActivity() != null }
         assertEquals(600, Coins.balances["13800000201"])
         val result = Robolectric.buildActivity(YearFortuneResultActivity::class.java, shadowOf(first).nextStartedActivity).setup().get()
-        assertEquals("白羊座2023年运势报告", result.binding.tvTitle.text.toString())
+        val year = Calendar.getInstance().get(Calendar.YEAR)
+        assertEquals("白羊座${year}年运势报告", result.binding.tvTitle.text.toString())
+        assertTrue(result.binding.tvContent.text.contains("${year}年整体"))
         assertEquals(4, result.binding.recyclerView.adapter!!.itemCount)
+        result.binding.recyclerView.layout(0, 0, 1080, 1920)
+        val item = result.binding.recyclerView.getChildAt(0)
+        assertTrue(item.findViewById<android.widget.TextView>(star.goodhope.R.id.tv_title).text.startsWith("${year}年"))
+        Net.waitFor("year picture") { item.findViewById<android.widget.ImageView>(star.goodhope.R.id.img_banneer).drawable != null }
 
         val second = order("1990-10-30 20")
         Net.waitFor("charged report") { shadowOf(second).peekNextStartedActivity() != null }

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.GregorianCalendar
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,6 +85,32 @@ class ConstellationMergeTest {
         Net.waitFor("deletion") { history.findViewById<View>(R.id.ll_empty).visibility == View.VISIBLE }
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
         assertTrue(MergeCouple.pairings["13700000001"]!!.isEmpty())
+    }
+
+    @Test
+    fun theTabsShowTextsAndQuestionsWorkedOutFromBothSigns() {
+        logIn("13700000003", 600)
+        val main = Robolectric.buildActivity(ConstellationMergeMainActivity::class.java).setup().get()
+        fill(main, "Lily", "Tom")
+        main.findViewById<View>(R.id.tv_ok).performClick()
+        Net.waitFor("result screen") { shadowOf(main).peekNextStartedActivity() != null }
+        val screen = Robolectric.buildActivity(ConstellationMergeResultActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragments = screen.supportFragmentManager.fragments
+        val merge = fragments.filterIsInstance<ConstellationMergeMergeFragment>().single()
+        merge.binding.recycleView.layout(0, 0, 1080, 1920)
+        val row = merge.binding.recycleView.getChildAt(0).findViewById<TextView>(R.id.tv_content).text.toString()
+        assertTrue(row, row.contains("羁绊指数"))
+        assertFalse(Regex("[A-Za-z]").containsMatchIn(merge.binding.tvContent.text.toString() + row))
+
+        // Less the sign and the name, the two people's character texts still differ: each is the sign's own.
+        val character = fragments.filterIsInstance<ConstellationMergeCharacterFragment>().single()
+        val own = { text: CharSequence, sign: String, name: String -> text.toString().replace(sign, "").replace(name, "") }
+        assertNotEquals(own(character.binding.tvFemaleShow.text, "狮子座", "Lily"), own(character.binding.tvMaleShow.text, "白羊座", "Tom"))
+        assertNotEquals(own(character.binding.tvFemaleHide.text, "狮子座", "Lily"), own(character.binding.tvMaleHide.text, "白羊座", "Tom"))
+        assertTrue(character.binding.recycleView.adapter!!.itemCount > 0)
+        assertTrue(fragments.filterIsInstance<ConstellationMergeMarriageFragment>().single().binding!!.recycleView.adapter!!.itemCount > 0)
+        assertTrue(fragments.filterIsInstance<ConstellationMergeCareerFragment>().single().binding.recycleView.adapter!!.itemCount > 0)
     }
 
     @Test

@@ -74,10 +74,16 @@ class CoupleGroupPhotoTest {
         val result = Robolectric.buildActivity(CoupleGroupPhotoResultActivity::class.java,
             Intent(main, CoupleGroupPhotoResultActivity::class.java).putExtra("resultModel", model)).setup().get()
         assertEquals(4, result.findViewById<RecyclerView>(R.id.recycle_view).adapter!!.itemCount)
+        // The header waits for the photo served at the result's address.
+        Net.waitFor("header") { result.findViewById<TextView>(R.id.tv_score).text == "${model.details!![0].score}" }
+        assertEquals(model.details!![0].title, result.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals(setOf("${model.male!!.age}岁", "${model.female!!.age}岁"),
+            setOf(R.id.tv_left_age, R.id.tv_right_age).map { result.findViewById<TextView>(it).text.toString() }.toSet())
         result.findViewById<View>(R.id.img_egg).performClick()
         Net.waitFor("egg") { result.findViewById<View>(R.id.img_old).visibility == View.VISIBLE }
         assertEquals("八十岁的样子", result.findViewById<TextView>(R.id.tv_tips).text.toString())
         assertTrue(stored.getBoolean("IsOpen"))
+        Net.waitFor("aged picture") { result.findViewById<android.widget.ImageView>(R.id.img_old).drawable != null }
 
         val history = Robolectric.buildActivity(CoupleGroupPhotoHistory::class.java).setup().get()
         val list = history.findViewById<RecyclerView>(R.id.recycle_view)
