@@ -1,5 +1,5 @@
 // Stand-in for the MBTI test server (api.mbti.example): the questions, answers scored into a type
-// per dimension, and each user's results kept as their history.
+// per dimension, each user's results kept as their history, and a home page made from the newest results.
 package standin
 
 import java.text.SimpleDateFormat
@@ -34,6 +34,17 @@ object Mbti {
     private val nextId = AtomicInteger(1)
 
     fun register() {
+        route("GET", "$HOST/api/Main/Index") { _ ->
+            val held = results.entries.flatMap { (account, list) -> synchronized(list) { list.map { account to it } } }
+                .sortedByDescending { it.second.getInt("OrderId") }
+            ok(JSONObject().put("Comments", JSONArray(held.take(3).map { (account, r) ->
+                val head = "/head/${r.getString("TypeCode")}.png"
+                Backend.files[head] = Backend.plainPicture
+                val nick = Backend.users[account]?.optString("NickName").orEmpty()
+                JSONObject().put("HeadUrl", head).put("Name", nick.ifEmpty { account.take(3) + "****" + account.takeLast(4) })
+                    .put("Comment", "测出来是${r.getString("TypeName")}（${r.getString("TypeCode")}）：${r.getString("Keyword")}，很准！")
+            })).put("Example", held.firstOrNull()?.second ?: JSONObject.NULL))
+        }
         route("GET", "$HOST/api/Main/GetAllQuestion") { _ ->
             ok(JSONArray(questions.map { (id, title) -> JSONObject().put("Id", id).put("Title", title).put("Score", -1) }))
         }

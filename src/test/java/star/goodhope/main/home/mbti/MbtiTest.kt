@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.FragmentStatePagerAdapter
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,5 +74,21 @@ class MbtiTest {
         history.binding.tvDelete.performClick()
         Net.waitFor("deleted") { history.binding.llEmpty.visibility == View.VISIBLE }
         assertEquals(0, Mbti.results["13900000091"]!!.size)
+    }
+
+    @Test
+    fun theHomeShowsTheNewestResultsAndOpensTheExample() {
+        Backend.users["13900000092"] = JSONObject().put("User", "13900000092").put("Password", "pass123").put("NickName", "Mia")
+        Mbti.results["13900000092"] = java.util.Collections.synchronizedList(mutableListOf(JSONObject().put("OrderId", 9001)
+            .put("TypeCode", "INFJ").put("TypeName", "提倡者").put("Keyword", "内向、富有想象、重情、有条理").put("Spirit", 20)))
+        val main = Robolectric.buildActivity(AcMBTIMain::class.java).setup().get()
+        Net.waitFor("index") { main.binding.tvExample.visibility == View.VISIBLE }
+        assertEquals("Mia", main.binding.tvName1.text.toString())
+        assertTrue(main.binding.tvComment1.text.contains("提倡者（INFJ）"))
+        Net.waitFor("head picture") { main.binding.imgHead1.drawable != null }
+        main.binding.tvExample.performClick()
+        val shown = shadowOf(main).nextStartedActivity
+        assertEquals(AcMBTIResult::class.java.name, shown.component!!.className)
+        assertEquals("INFJ", (shown.getSerializableExtra("resultModel") as ResultModel).typeCode)
     }
 }
