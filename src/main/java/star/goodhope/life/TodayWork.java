@@ -313,7 +313,7 @@ public class TodayWork extends Worker {
             return;
         }
         int minute = calendar.get(Calendar.MINUTE);
-        if (minute < Integer.parseInt(time.split(":")[1])) {
+        if (hour == Integer.parseInt(time.split(":")[0]) && minute < Integer.parseInt(time.split(":")[1])) {
             everydayNotificationStart();
             return;
         }
@@ -408,7 +408,7 @@ public class TodayWork extends Worker {
             return;
         }
         int minute = calendar.get(Calendar.MINUTE);
-        if (minute < Integer.parseInt(FortuneUtils.Companion.getNotificationTime().split(":")[1])) {
+        if (hour == Integer.parseInt(FortuneUtils.Companion.getNotificationTime().split(":")[0]) && minute < Integer.parseInt(FortuneUtils.Companion.getNotificationTime().split(":")[1])) {
             return;
         }
         for (FortuneUserModel model : allUser) {

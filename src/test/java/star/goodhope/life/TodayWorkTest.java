@@ -88,6 +88,30 @@ public class TodayWorkTest {
         assertEquals(1, dayFortunes(manager).size());
     }
 
+    @Test
+    public void aTimeWithMinutesIsKeptOnceItsHourHasPassed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        JSONObject user = new JSONObject().put("UserId", 7103).put("User", "13700000103").put("Password", "pass123");
+        Backend.INSTANCE.getUsers().put("13700000103", user);
+        LoginUtils.saveUser(user.toString());
+        // Minute 59 of an earlier hour has passed though this minute is smaller; at hour 0 none has, and 23:59 is still to come.
+        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+        String time = String.format("%02d:59", hour == 0 ? 23 : hour - 1);
+        FortuneUtils.Companion.saveNotificationTime(time);
+        FortuneUtils.Companion.saveNotificationUpdateTime(time);
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(2));
+        runPass(app);
+        if (hour == 0) {
+            assertEquals(0, dayFortunes(manager).size());
+            assertEquals("", FortuneUtils.Companion.getAlreadyNotificationTimeUpdate());
+            return;
+        }
+        // The update time has passed: the fortunes are fetched, and then the day's reminder comes.
+        Net.INSTANCE.waitFor("the day's reminder", () -> dayFortunes(manager).size() == 1);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), FortuneUtils.Companion.getAlreadyNotificationTimeUpdate());
+    }
+
     private static List<Intent> opened(NotificationManager manager) {
         return shadowOf(manager).getAllNotifications().stream()
                 .map(n -> shadowOf(n.contentIntent).getSavedIntent()).collect(Collectors.toList());
