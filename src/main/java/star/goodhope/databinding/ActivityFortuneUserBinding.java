@@ -34,6 +34,9 @@ public final class ActivityFortuneUserBinding implements ViewBinding {
   public final ImageView imgBack;
 
   @NonNull
+  public final ImageView imgHead;
+
+  @NonNull
   public final RadioButton rbMan;
 
   @NonNull
@@ -45,11 +48,12 @@ public final class ActivityFortuneUserBinding implements ViewBinding {
   @NonNull
   public final TextView tvSave;
 
-  private ActivityFortuneUserBinding(@NonNull LinearLayout rootView, @NonNull CheckBox cbPush, @NonNull EditText etName, @NonNull ImageView imgBack, @NonNull RadioButton rbMan, @NonNull RadioButton rbWoman, @NonNull TextView tvBirthday, @NonNull TextView tvSave) {
+  private ActivityFortuneUserBinding(@NonNull LinearLayout rootView, @NonNull CheckBox cbPush, @NonNull EditText etName, @NonNull ImageView imgBack, @NonNull ImageView imgHead, @NonNull RadioButton rbMan, @NonNull RadioButton rbWoman, @NonNull TextView tvBirthday, @NonNull TextView tvSave) {
     this.rootView = rootView;
     this.cbPush = cbPush;
     this.etName = etName;
     this.imgBack = imgBack;
+    this.imgHead = imgHead;
     this.rbMan = rbMan;
     this.rbWoman = rbWoman;
     this.tvBirthday = tvBirthday;
@@ -99,6 +103,12 @@ public final class ActivityFortuneUserBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.img_head;
+      ImageView imgHead = ViewBindings.findChildViewById(rootView, id);
+      if (imgHead == null) {
+        break missingId;
+      }
+
       id = R.id.rb_man;
       RadioButton rbMan = ViewBindings.findChildViewById(rootView, id);
       if (rbMan == null) {
@@ -122,7 +132,7 @@ public final class ActivityFortuneUserBinding implements ViewBinding {
       if (tvSave == null) {
         break missingId;
       }
-      return new ActivityFortuneUserBinding((LinearLayout) rootView, cbPush, etName, imgBack, rbMan, rbWoman, tvBirthday, tvSave);
+      return new ActivityFortuneUserBinding((LinearLayout) rootView, cbPush, etName, imgBack, imgHead, rbMan, rbWoman, tvBirthday, tvSave);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,8 +1,13 @@
 package star.goodhope.main.fortune
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import java.io.ByteArrayInputStream
+import java.io.File
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import star.goodhope.R
+import star.goodhope.dialog.DialogSelectImage
 import star.goodhope.main.fortune.model.FortuneUserModel
 
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +69,26 @@ class FortuneSettingsTest {
         assertEquals(8, FortuneUtils.getAllUser().size)
         assertFalse(FortuneUtils.getAllUser().any { it.id == saved.id })
         assertEquals(full.list[0].id, FortuneUtils.getSelectedUserID())
+    }
+
+    @Test
+    fun aProfileKeepsThePicturePickedForIt() {
+        val add = Robolectric.buildActivity(FortuneUserActivity::class.java).setup().get()
+        add.binding.imgHead.performClick()
+        idle()
+        add.supportFragmentManager.fragments.filterIsInstance<DialogSelectImage>().single().requireView().findViewById<View>(R.id.tv_album).performClick()
+        val pick = shadowOf(add).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val picture = Uri.parse("content://media/external/images/media/7")
+        shadowOf(add.contentResolver).registerInputStream(picture, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
+        shadowOf(add).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picture))
+        add.binding.etName.setText("小明")
+        add.binding.tvBirthday.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok).performClick()
+        add.binding.tvSave.performClick()
+        val portrait = File(FortuneUtils.getAllUser().single().portraitUrl!!)
+        assertEquals(add.filesDir, portrait.parentFile)
+        assertEquals(listOf<Byte>(1, 2, 3), portrait.readBytes().toList())
     }
 
     @Test
