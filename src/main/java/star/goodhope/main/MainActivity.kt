@@ -170,6 +170,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() , UnifiedInterstitialMe
         if (currentItem == 3 && (kaiYunFragment.onKeyDown(keyCode, event))) {
             return true
         }
+        if (fragmentList[currentItem] == planetaryNameMainFragment && planetaryNameMainFragment.onKeyDown(keyCode, event)) {
+            return true
+        }
         if (binding.viewPager.currentItem == 1 && (fortuneFragment.onKeyDown(
                 keyCode,
                 event

@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import org.json.JSONObject
@@ -32,6 +33,7 @@ import star.goodhope.main.home.new_dream.AcNewDreamMain
 import star.goodhope.main.home.new_dream.my.AnswerModel
 import star.goodhope.main.home.lamp.LampActivity
 import star.goodhope.main.home.astrolabe_analysis.AstrolabeAnalysisMainActivity
+import star.goodhope.main.home.planetary_name.PlanetaryNameMainFragment
 import star.goodhope.main.my.login.BindPhoneActivity
 import star.goodhope.main.my.login.LoginUtils
 import star.goodhope.utils.UpdateUtil
@@ -114,6 +116,19 @@ class StartTest {
         main.dispatchKeyEvent(back)
         main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun backLeavesTheProfessionalSkyOfTheStarNamingTab() {
+        val main = main()
+        main.binding.llTab.getChildAt(2).performClick()
+        val sky = (main.fragmentList[2] as PlanetaryNameMainFragment).binding
+        sky.tvSimple.performClick()
+        sky.tvFind.performClick()
+        assertEquals(View.VISIBLE, sky.webView.visibility)
+        assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)))
+        assertEquals(View.GONE, sky.webView.visibility)
+        assertFalse(main.isFinishing)
     }
 
     @Test
