@@ -163,8 +163,11 @@ object Planetary {
     private fun certificateNo(wish: JSONObject) =
         wish.getString("WishTime").take(10).replace("-", "") + "%05d".format(wish.getInt("Id"))
 
-    /** One star as the lists show it: its wish's name once named, else its catalogue number. */
-    private fun star(id: Int) = JSONObject().put("Id", id).put("Name", wishOf(id)?.getString("PlanetName") ?: hip(id))
+    /** A star's name: its wish's once named, else its constellation's with its letter in it (白羊座α). */
+    private fun name(id: Int) = wishOf(id)?.getString("PlanetName") ?: constellations[id / 100 - 1] + "αβγδεζηθικλμνξοπρστυφχψω"[id % 100 - 1]
+
+    /** One star as the lists show it. */
+    private fun star(id: Int) = JSONObject().put("Id", id).put("Name", name(id))
         .put("HIP", hip(id)).put("Coin", if (id / 100 == FREE) 0 else -Coins.products.getValue("PlanetName").second)
         .put("ConstellationName", constellations[id / 100 - 1]).put("ConstellationContent", content(id / 100))
 
@@ -173,8 +176,8 @@ object Planetary {
         val cid = id / 100
         val n = id % 100
         val type = types[n % types.size]
-        val ra = (cid - 1) * 2 * 3600 + n * 331
-        return JSONObject().put("Name", wishOf(id)?.getString("PlanetName") ?: hip(id)).put("HIP", hip(id))
+        val ra = ((cid - 1) * 2 * 3600 + n * 331) % (24 * 3600)
+        return JSONObject().put("Name", name(id)).put("HIP", hip(id))
             .put("HD", "HD ${id * 53 + 2000}").put("TypeName", type.first).put("TypeEnName", type.second)
             .put("ApparentMagnitude", 1.5 + n * 0.4).put("ConstellationName", constellations[cid - 1])
             .put("ConstellationEnName", "C$cid").put("Distance", 40.0 + n * 12.5)

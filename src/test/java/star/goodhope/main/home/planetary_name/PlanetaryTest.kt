@@ -158,6 +158,22 @@ class PlanetaryTest {
     }
 
     @Test
+    fun unnamedStarsHaveNamesOfTheirOwnAndARightAscensionWithinTheDay() {
+        logIn("13900000137", "Eve")
+        val archer = ConstellationModel().apply { id = 14; name = "射手座" }
+        PlanetaryNameUtils.mainConstellation = archer
+        val (host, fragment) = home()
+        waitFor("star field") { fragment.binding.rlPlanetary.childCount == 19 }
+        fragment.binding.rlPlanetary.getChildAt(18).performClick()
+        val details = open(started(host), PlanetaryDetailsActivity::class.java)
+        assertTrue(details.binding.tvRightAscension.text.toString().substringBefore("时").toInt() < 24)
+        val select = open(Intent(host, PlanetarySelectStarActivity::class.java).putExtra("constellationModel", archer),
+            PlanetarySelectStarActivity::class.java)
+        val first = row(rows(select.binding.recyclerView, 19), 0).findViewById<android.widget.TextView>(R.id.tv_name)
+        assertEquals("射手座α HIP 52837", first.text.toString())
+    }
+
+    @Test
     fun switchingTheMapAndBuyingLeadToTheStarsOfAConstellation() {
         logIn("13900000132", "Map")
         val (host, fragment) = home()
