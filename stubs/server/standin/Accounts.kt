@@ -1,5 +1,6 @@
 // Stand-in for the account endpoints of the app's servers: register, log in, SMS codes, passwords,
-// profile and phone binding, with the accounts kept in Backend.users.
+// profile and phone binding, with the accounts kept in Backend.users; registering and binding a
+// phone earn their duties' coins once.
 package standin
 
 import java.text.SimpleDateFormat
@@ -31,6 +32,8 @@ object Accounts {
                         .put("Gender", 1).put("Birthday", "1990-01-01 00:00:00").put("Portait", "")
                         .put("RegisterDate", SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date()))
                     users[account] = user
+                    MyTab.didDuty(user, 6)
+                    if (user.optString("Phone").isNotEmpty()) MyTab.didDuty(user, 7)
                     ok(user, "注册成功")
                 }
             }
@@ -95,6 +98,7 @@ object Accounts {
                 users.values.any { it !== user && it.optString("Phone") == mobile } -> fail("该手机号已绑定其他账号")
                 else -> {
                     user.put("Phone", mobile)
+                    MyTab.didDuty(user, 7)
                     Backend.smsCodes.remove(mobile)
                     ok(user, "绑定成功")
                 }

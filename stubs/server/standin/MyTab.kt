@@ -1,8 +1,8 @@
 // Stand-in for the "My" tab's endpoints: the daily duties and their coin rewards (sign-in streak,
-// rating, phone, following), and star power (task states on several hosts, reward claims, score and
-// level, history, ranking). The web pets (cat, farm, koi) are a game that is not here: their
-// addresses get a plain page, and their feeding is never done: each pet is always hungry, so the
-// feeding reminders are due.
+// rating, registering, phone, following), and star power (task states on several hosts, reward
+// claims, score and level, history, ranking). The web pets (cat, farm, koi) are a game that is not
+// here: their addresses get a plain page, and their feeding is never done: each pet is always
+// hungry, so the feeding reminders are due.
 package standin
 
 import java.text.SimpleDateFormat
@@ -18,7 +18,7 @@ import standin.Backend.route
 
 object MyTab {
     /** Duty id → title and coins; 10 (sign in) is once a day, the others once. */
-    private val duties = linkedMapOf(4 to ("给个好评" to 20), 7 to ("绑定手机" to 30), 6 to ("注册账号" to 50),
+    private val duties = linkedMapOf(4 to ("给个好评" to 20), 7 to ("绑定手机" to 100), 6 to ("注册账号" to 50),
         16 to ("关注公众号" to 20), 10 to ("每日签到" to 10))
     /** Dates each account did each duty. */
     val dutyDates = ConcurrentHashMap<String, MutableMap<Int, MutableList<LocalDate>>>()
@@ -101,6 +101,13 @@ object MyTab {
         route("GET", "/") { c -> "<html><body>${c.url.host}: 这里没有这个小游戏</body></html>" }
         route("GET", "/api/HomePlace/GetFeedTime") { ok(0) }
         route("GET", "/api/Fishpond/GetPushInfo") { Backend.envelope("11111", "锦鲤饿了", "") }
+    }
+
+    /** Awards a duty the account does on the account server (6 register, 7 bind a phone), the first time only. */
+    fun didDuty(user: JSONObject, id: Int) {
+        val dates = dates(user, id)
+        synchronized(dates) { if (dates.isNotEmpty()) return else dates.add(LocalDate.now()) }
+        Coins.award(user, duties.getValue(id).second, "duty_$id", duties.getValue(id).first)
     }
 
     private fun dates(user: JSONObject, id: Int) =

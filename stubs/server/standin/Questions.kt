@@ -1,6 +1,7 @@
 // Stand-in for the question service (question-api.example): each question is stored per user and
 // answered from its kind and a random draw (dice, tarot card, lot, coin) or, for a dream, from the
 // symbols its text names; the details, the history and the tab's counts are read back from the store.
+// A question asked marks the day's star-power task 每日一问 done.
 package standin
 
 import java.text.SimpleDateFormat
@@ -123,6 +124,7 @@ object Questions {
             }
             entry.put("Id", ids.incrementAndGet()).put("Ask", ask).put("Draw", draw)
             asked.add(entry)
+            MyTab.tasksDone[user.optString("User") + "|question"] = java.time.LocalDate.now()
             ok(history(entry))
         }
         route("GET", "/api/Main/DiceDetail") { c -> detail(c, 1) { e, d ->

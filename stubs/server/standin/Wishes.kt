@@ -1,8 +1,9 @@
 // Stand-in for the wish servers: prayer lamps (PrayLampData.ashx), the wish tree with its blessings
-// and ranking, and the star-power tasks of these features (IsWish / StarRankAdd), kept per user.
+// and ranking, kept per user; each feature done marks its star-power task for MyTab to claim.
 package standin
 
 import java.text.SimpleDateFormat
+import java.time.LocalDate
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
@@ -17,24 +18,20 @@ object Wishes {
     val lamps = ConcurrentHashMap<String, MutableList<JSONObject>>()
     /** Every wish on the tree; "Blessings" holds who blessed it and when. */
     val wishes = java.util.Collections.synchronizedList(ArrayList<JSONObject>())
-    /** Account → feature (TypeMunt: 1 tree, 2 river, 3 pond, 4 stone, 5 lamp) → day last done / day claimed. */
-    val done = ConcurrentHashMap<String, MutableMap<Int, String>>()
-    val claimed = ConcurrentHashMap<String, MutableMap<Int, String>>()
     /** Dream questions of each account, newest first; a teacher's answer fills "Answer". */
     val asks = ConcurrentHashMap<String, MutableList<JSONObject>>()
     /** River lanterns (2), pond wishes (3) and repentances (4) of all accounts, oldest first. */
     val posts = mapOf(2 to java.util.Collections.synchronizedList(ArrayList<JSONObject>()),
         3 to java.util.Collections.synchronizedList(ArrayList<JSONObject>()), 4 to java.util.Collections.synchronizedList(ArrayList<JSONObject>()))
-    /** Star power won by these tasks. */
-    val power = ConcurrentHashMap<String, Int>()
     private var nextId = 1
 
     private fun day(time: Long = System.currentTimeMillis()) = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(time))
     private fun userOfToken(token: String?) = token?.let { Backend.userOf("token " + it.replace(' ', '+')) }
     private fun answer(code: String, message: String) = JSONObject().put("ResultCode", code).put("Message", message)
 
+    /** Marks the feature's star-power task (TypeMunt: 1 tree, 2 river, 3 pond, 4 stone, 5 lamp) done today. */
     fun did(user: JSONObject, feature: Int) {
-        done.getOrPut(user.optString("User")) { ConcurrentHashMap() }[feature] = day()
+        MyTab.tasksDone[user.optString("User") + "|wish$feature"] = LocalDate.now()
     }
 
     @Synchronized private fun newId() = nextId++
@@ -119,25 +116,6 @@ object Wishes {
         route("GET", "/api/NewDream/GetRecentAsk") { c ->
             c.user?.let { u -> ok(JSONArray(asks[u.optString("User")].orEmpty().filter { it.optString("Answer").isNotEmpty() })) } ?: fail("请先登录")
         }
-        route("POST", "/api/IsWish") { c ->
-            val user = userOfToken(c.json.optString("Usertoken"))
-            val feature = c.json.optInt("TypeMunt")
-            if (user == null || feature !in 1..5) return@route answer("1", "请先登录").put("Data", 1).put("ID", 0).toString()
-            answer("0", "成功").put("Data", state(user, feature)).put("ID", feature).toString()
-        }
-        route("GET", "/api/StarRankAdd") { c ->
-            val user = userOfToken(c.param("Usertoken")) ?: return@route answer("1", "请先登录").toString()
-            val feature = c.param("ID")?.toIntOrNull() ?: 0
-            when (if (feature in 1..5) state(user, feature) else 0) {
-                2 -> {
-                    claimed.getOrPut(user.optString("User")) { ConcurrentHashMap() }[feature] = day()
-                    power.merge(user.optString("User"), 100, Int::plus)
-                    answer("0", "成功").toString()
-                }
-                3 -> answer("1", "今天已经领取过了").toString()
-                else -> answer("1", "今天还没有完成这个任务").toString()
-            }
-        }
     }
 
     private fun postView(post: JSONObject, user: JSONObject?) = JSONObject(post, arrayOf("Id", "NickName", "Content", "AddTime", "To", "Style"))
@@ -146,16 +124,6 @@ object Wishes {
     /** A teacher answers a question, as one does at the server's desk. */
     fun answer(account: String, id: Int, text: String) {
         asks[account].orEmpty().find { it.optInt("Id") == id }?.put("Answer", text)?.put("AnswerTime", day())
-    }
-
-    /** 1 to do today, 2 done and claimable, 3 claimed. */
-    private fun state(user: JSONObject, feature: Int): Int {
-        val account = user.optString("User")
-        return when {
-            claimed[account]?.get(feature) == day() -> 3
-            done[account]?.get(feature) == day() -> 2
-            else -> 1
-        }
     }
 
     private fun view(wish: JSONObject, user: JSONObject?) = JSONObject(wish, arrayOf("Id", "TypeId", "Content", "NickName", "Portait", "AddTime"))

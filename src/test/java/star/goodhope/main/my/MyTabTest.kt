@@ -2,13 +2,19 @@ package star.goodhope.main.my
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
 import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.sdk.android.feedback.impl.FeedbackActivity
 import java.time.LocalDate
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
@@ -34,6 +40,7 @@ import star.goodhope.AcWebView
 import star.goodhope.Net
 import star.goodhope.R
 import star.goodhope.main.home.astrolabe_analysis.AreaSelectDialog
+import star.goodhope.main.home.repent_stone.AcRepentStoneMain
 import star.goodhope.main.my.login.BindPhoneActivity
 import star.goodhope.main.my.login.LoginUtils
 import star.goodhope.main.my.login.UserLoginActivity
@@ -41,12 +48,14 @@ import star.goodhope.main.my.power.MyStarPowerActivity
 import star.goodhope.main.my.power.StarPowerHistoryActivity
 import star.goodhope.main.my.power.StarPowerIntroduceActivity
 import star.goodhope.main.my.power.StarPowerTopActivity
+import star.goodhope.main.my.recharge.CoinHistoryActivity
 import star.goodhope.main.my.recharge.RechargeActivity
 import star.goodhope.main.my.sign.GoodCommentValidator
 import star.goodhope.main.my.sign.SignActivity
 import star.goodhope.main.my.sign.SignAlertSetting
 import star.goodhope.main.my.sign.SignInfoDialog
 import star.goodhope.main.my.sign.SignUtils
+import star.goodhope.main.question.QuestionMainActivity
 
 @RunWith(RobolectricTestRunner::class)
 class MyTabTest {
@@ -84,6 +93,12 @@ class MyTabTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    /** The named task's row on the star-power screen. */
+    private fun task(power: MyStarPowerActivity, name: String) =
+        (0 until 10).map { row(power.binding.recyclerView, it) }.first { it.text(R.id.tv_name) == name }
+
     @Test
     fun myTabShowsTheLoginPromptsThenProfileCoinsAndStarLevel() {
         LoginUtils.saveUser("")
@@ -116,7 +131,6 @@ class MyTabTest {
         assertEquals("http://api.app-backend.example/CustomerService/Index.html", started(host, tab.binding.llCustomerService).getStringExtra("url"))
         tab.binding.llQq.performClick()
         assertEquals("QQ群号复制成功", ShadowToast.getTextOfLatestToast())
-        tab.binding.llFeedback.performClick()
 
         val about = Robolectric.buildActivity(AboutActivity::class.java, started(host, tab.binding.llAbout)).setup().get()
         assertTrue(about.binding.tvVersion.text.startsWith("版本 "))
@@ -248,5 +262,93 @@ class MyTabTest {
         val rows = top.binding.recyclerView
         assertEquals(Backend.users.size - 3, rows.adapter!!.itemCount)
         assertEquals("4", row(rows, 0).findViewById<TextView>(R.id.tv_top).text.toString())
+    }
+
+    @Test
+    fun repentStoneClaimCountsInTheTotalHistoryAndRanking() {
+        logIn("13800000107", power = 9_000_000)
+        val (host, tab) = myTab()
+        val power = Robolectric.buildActivity(MyStarPowerActivity::class.java, started(host, tab.binding.tvStarPower)).setup()
+        Net.waitFor("stone to do") { task(power.get(), "悔过石").text(R.id.tv_action) == "悔过 0/1" }
+        task(power.get(), "悔过石").performClick()
+        val stone = Robolectric.buildActivity(AcRepentStoneMain::class.java, shadowOf(power.get()).nextStartedActivity).setup().get()
+        stone.binding.stone11.performClick()
+        val write = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        (shadowOf(write).view as EditText).setText("不该发脾气")
+        write.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Net.waitFor("stone written") { ShadowToast.getTextOfLatestToast() == "忘记过去，展望未来" }
+
+        power.pause().resume()
+        Net.waitFor("stone claimable") { task(power.get(), "悔过石").text(R.id.tv_ok) == "领取心愿力" }
+        task(power.get(), "悔过石").performClick()
+        Net.waitFor("claimed") { power.get().binding.tvMyTotal.text.toString() == "9000100" }
+        power.get().binding.rlCard.performClick()
+        val history = Robolectric.buildActivity(StarPowerHistoryActivity::class.java, shadowOf(power.get()).nextStartedActivity).setup().get()
+        Net.waitFor("history") { history.binding.recyclerView.adapter?.itemCount == 4 }
+        assertEquals("悔过石", row(history.binding.recyclerView, 1).text(R.id.tv_content))
+        val top = Robolectric.buildActivity(StarPowerTopActivity::class.java, started(host, tab.binding.tvStarTop)).setup().get()
+        Net.waitFor("ranking") { top.binding.tvFirst.text.toString() == "1 Ann 9000100" }
+    }
+
+    @Test
+    fun askingAQuestionMakesTheDailyQuestionClaimable() {
+        logIn("13800000108")
+        val (host, tab) = myTab()
+        val power = Robolectric.buildActivity(MyStarPowerActivity::class.java, started(host, tab.binding.tvStarPower)).setup()
+        Net.waitFor("question to do") { task(power.get(), "每日一问").text(R.id.tv_action) == "每日一问 0/1" }
+        task(power.get(), "每日一问").performClick()
+        val ask = Robolectric.buildActivity(QuestionMainActivity::class.java, shadowOf(power.get()).nextStartedActivity).setup().get()
+        Net.waitFor("question screen") { ask.historyList.isNotEmpty() }
+        ask.binding.edtQuestion.setText("今天适合出门吗")
+        ask.binding.tvSend.performClick()
+        Net.waitFor("answer") { ask.historyList.size > 1 && ask.historyList.last().id != 0 }
+
+        power.pause().resume()
+        Net.waitFor("question claimable") { task(power.get(), "每日一问").text(R.id.tv_ok) == "领取心愿力" }
+        task(power.get(), "每日一问").performClick()
+        Net.waitFor("claimed") { power.get().binding.tvMyTotal.text.toString() == "100" }
+    }
+
+    @Test
+    fun registeringAndBindingAPhoneAwardTheirCoins() {
+        LoginUtils.saveUser("")
+        val (host, tab) = myTab()
+        val login = Robolectric.buildActivity(UserLoginActivity::class.java, started(host, tab.binding.llUser)).setup().get()
+        login.binding.tvRegister.performClick()
+        login.binding.edtUser.setText("star_newcomer")
+        login.binding.edtPassword.setText("pass123")
+        login.binding.tvOk.performClick()
+        Net.waitFor("registered") { login.isFinishing }
+        val bind = Robolectric.buildActivity(BindPhoneActivity::class.java).setup().get()
+        bind.binding.edtPhone.setText("13800000301")
+        bind.binding.tvGetCode.performClick()
+        Net.waitFor("sms code") { Backend.smsCodes.containsKey("13800000301") }
+        bind.binding.edtCode.setText(Backend.smsCodes["13800000301"])
+        bind.binding.tvOk.performClick()
+        Net.waitFor("bound") { bind.isFinishing }
+
+        val (_, again) = myTab()
+        Net.waitFor("balance") { again.binding.tvCoin.text.toString() == "150" }
+        val rows = Robolectric.buildActivity(CoinHistoryActivity::class.java).setup().get().binding.recyclerView
+        Net.waitFor("coin history") {
+            rows.layout(0, 0, 1080, 5000)
+            (0 until rows.childCount).map { rows.getChildAt(it) }.filter { it.findViewById<View>(R.id.tv_content) != null }
+                .map { it.text(R.id.tv_content) + " " + it.text(R.id.tv_coin) } == listOf("绑定手机 +100", "注册账号 +50")
+        }
+    }
+
+    @Test
+    fun feedbackOpensAPlainScreenThatRefusesAnEmptyText() {
+        logIn("13800000109")
+        val (host, tab) = myTab()
+        val feedback = Robolectric.buildActivity(FeedbackActivity::class.java, started(host, tab.binding.llFeedback)).setup().get()
+        val page = feedback.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as LinearLayout
+        val send = page.getChildAt(2) as Button
+        send.performClick()
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast())
+        (page.getChildAt(1) as EditText).setText("希望增加夜间模式")
+        send.performClick()
+        assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast())
+        assertTrue(feedback.isFinishing)
     }
 }
