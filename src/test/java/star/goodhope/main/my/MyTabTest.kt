@@ -260,7 +260,7 @@ class MyTabTest {
         Net.waitFor("ranking") { top.binding.tvFirst.text.isNotEmpty() }
         assertTrue(top.binding.tvFirst.text.startsWith("1 "))
         val rows = top.binding.recyclerView
-        assertEquals(Backend.users.size - 3, rows.adapter!!.itemCount)
+        assertEquals(minOf(Backend.users.size, 50) - 3, rows.adapter!!.itemCount)
         assertEquals("4", row(rows, 0).findViewById<TextView>(R.id.tv_top).text.toString())
     }
 
