@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -133,5 +134,17 @@ class TarotTest {
         Coins.vips.remove("13900000082")
         VIPUtils.getInstance().loadVIP()
         Net.waitFor("vip ended") { !VIPUtils.getInstance().ifVip }
+    }
+
+    private fun historyOf(count: Int): RecyclerView {
+        TarotHistoryModel.saveList((1..count).map { TarotHistoryModel("t$it", "时间之流", "2026-01-0$it", null, intArrayOf(0, 1, 2), BooleanArray(3)) })
+        return Robolectric.buildActivity(AcTarotHistory::class.java).setup().get().findViewById(R.id.recycle_view)
+    }
+
+    @Test
+    fun theHistoryShowsSeveralReadingsOnOneScreen() {
+        val list = historyOf(3)
+        assertEquals(3, list.childCount)
+        assertTrue(list.getChildAt(2).bottom <= list.height)
     }
 }
