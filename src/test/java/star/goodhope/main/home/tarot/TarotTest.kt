@@ -6,11 +6,13 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -146,5 +148,17 @@ class TarotTest {
         val list = historyOf(3)
         assertEquals(3, list.childCount)
         assertTrue(list.getChildAt(2).bottom <= list.height)
+    }
+
+    @Test
+    fun managingTheHistoryMarksThePickedReading() {
+        val list = historyOf(2)
+        (list.parent as View).findViewById<View>(R.id.tv_manager).performClick()
+        idle(500)
+        list.getChildAt(0).performClick()
+        idle(100)
+        val (picked, other) = (0..1).map { list.getChildAt(it).findViewById<ImageView>(R.id.img_select) }
+        assertTrue(picked.isSelected && !other.isSelected && picked.width > 0 && picked.left >= 0)
+        assertNotEquals(picked.drawable.current.constantState, other.drawable.current.constantState)
     }
 }
