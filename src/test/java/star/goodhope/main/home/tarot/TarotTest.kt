@@ -6,10 +6,13 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -133,5 +136,29 @@ class TarotTest {
         Coins.vips.remove("13900000082")
         VIPUtils.getInstance().loadVIP()
         Net.waitFor("vip ended") { !VIPUtils.getInstance().ifVip }
+    }
+
+    private fun historyOf(count: Int): RecyclerView {
+        TarotHistoryModel.saveList((1..count).map { TarotHistoryModel("t$it", "时间之流", "2026-01-0$it", null, intArrayOf(0, 1, 2), BooleanArray(3)) })
+        return Robolectric.buildActivity(AcTarotHistory::class.java).setup().get().findViewById(R.id.recycle_view)
+    }
+
+    @Test
+    fun theHistoryShowsSeveralReadingsOnOneScreen() {
+        val list = historyOf(3)
+        assertEquals(3, list.childCount)
+        assertTrue(list.getChildAt(2).bottom <= list.height)
+    }
+
+    @Test
+    fun managingTheHistoryMarksThePickedReading() {
+        val list = historyOf(2)
+        (list.parent as View).findViewById<View>(R.id.tv_manager).performClick()
+        idle(500)
+        list.getChildAt(0).performClick()
+        idle(100)
+        val (picked, other) = (0..1).map { list.getChildAt(it).findViewById<ImageView>(R.id.img_select) }
+        assertTrue(picked.isSelected && !other.isSelected && picked.width > 0 && picked.left >= 0)
+        assertNotEquals(picked.drawable.current.constantState, other.drawable.current.constantState)
     }
 }
