@@ -88,12 +88,17 @@ public class TodayWorkTest {
         assertEquals(1, dayFortunes(manager).size());
     }
 
+    /** A logged-in account that the stand-in knows. */
+    private static void logIn(int id, String account) throws Exception {
+        JSONObject user = new JSONObject().put("UserId", id).put("User", account).put("Password", "pass123");
+        Backend.INSTANCE.getUsers().put(account, user);
+        LoginUtils.saveUser(user.toString());
+    }
+
     @Test
     public void aTimeWithMinutesIsKeptOnceItsHourHasPassed() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        JSONObject user = new JSONObject().put("UserId", 7103).put("User", "13700000103").put("Password", "pass123");
-        Backend.INSTANCE.getUsers().put("13700000103", user);
-        LoginUtils.saveUser(user.toString());
+        logIn(7103, "13700000103");
         // Minute 59 of an earlier hour has passed though this minute is smaller; at hour 0 none has, and 23:59 is still to come.
         int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         String time = String.format("%02d:59", hour == 0 ? 23 : hour - 1);
@@ -120,9 +125,7 @@ public class TodayWorkTest {
     @Test
     public void theSignInAndPetRemindersOpenTheirPages() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        JSONObject user = new JSONObject().put("UserId", 7102).put("User", "13700000102").put("Password", "pass123");
-        Backend.INSTANCE.getUsers().put("13700000102", user);
-        LoginUtils.saveUser(user.toString());
+        logIn(7102, "13700000102");
         SignAlertSetting.setIsOpenSignAlert(app, true);
         SignAlertSetting.setSignAlertTime(app, new SimpleDateFormat("yyyy-MM-dd HH:mm").parse("2000-01-01 00:00"));
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -145,9 +148,7 @@ public class TodayWorkTest {
     @Test
     public void aNewDreamAnswerIsNotifiedAndOpensTheStart() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        JSONObject user = new JSONObject().put("UserId", 7101).put("User", "13700000101").put("Password", "pass123");
-        Backend.INSTANCE.getUsers().put("13700000101", user);
-        LoginUtils.saveUser(user.toString());
+        logIn(7101, "13700000101");
         JSONObject ask = new JSONObject().put("Id", 42).put("Content", "梦见下雨").put("Answer", "").put("AnswerTime", "");
         Wishes.INSTANCE.getAsks().put("13700000101", new ArrayList<>(Collections.singletonList(ask)));
         Wishes.INSTANCE.answer("13700000101", 42, "雨主财");

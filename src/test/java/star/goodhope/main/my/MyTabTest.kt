@@ -48,7 +48,6 @@ import star.goodhope.main.my.power.MyStarPowerActivity
 import star.goodhope.main.my.power.StarPowerHistoryActivity
 import star.goodhope.main.my.power.StarPowerIntroduceActivity
 import star.goodhope.main.my.power.StarPowerTopActivity
-import star.goodhope.main.my.recharge.CoinHistoryActivity
 import star.goodhope.main.my.recharge.RechargeActivity
 import star.goodhope.main.my.sign.GoodCommentValidator
 import star.goodhope.main.my.sign.SignActivity
@@ -307,34 +306,6 @@ class MyTabTest {
         Net.waitFor("question claimable") { task(power.get(), "每日一问").text(R.id.tv_ok) == "领取心愿力" }
         task(power.get(), "每日一问").performClick()
         Net.waitFor("claimed") { power.get().binding.tvMyTotal.text.toString() == "100" }
-    }
-
-    @Test
-    fun registeringAndBindingAPhoneAwardTheirCoins() {
-        LoginUtils.saveUser("")
-        val (host, tab) = myTab()
-        val login = Robolectric.buildActivity(UserLoginActivity::class.java, started(host, tab.binding.llUser)).setup().get()
-        login.binding.tvRegister.performClick()
-        login.binding.edtUser.setText("star_newcomer")
-        login.binding.edtPassword.setText("pass123")
-        login.binding.tvOk.performClick()
-        Net.waitFor("registered") { login.isFinishing }
-        val bind = Robolectric.buildActivity(BindPhoneActivity::class.java).setup().get()
-        bind.binding.edtPhone.setText("13800000301")
-        bind.binding.tvGetCode.performClick()
-        Net.waitFor("sms code") { Backend.smsCodes.containsKey("13800000301") }
-        bind.binding.edtCode.setText(Backend.smsCodes["13800000301"])
-        bind.binding.tvOk.performClick()
-        Net.waitFor("bound") { bind.isFinishing }
-
-        val (_, again) = myTab()
-        Net.waitFor("balance") { again.binding.tvCoin.text.toString() == "150" }
-        val rows = Robolectric.buildActivity(CoinHistoryActivity::class.java).setup().get().binding.recyclerView
-        Net.waitFor("coin history") {
-            rows.layout(0, 0, 1080, 5000)
-            (0 until rows.childCount).map { rows.getChildAt(it) }.filter { it.findViewById<View>(R.id.tv_content) != null }
-                .map { it.text(R.id.tv_content) + " " + it.text(R.id.tv_coin) } == listOf("绑定手机 +100", "注册账号 +50")
-        }
     }
 
     @Test

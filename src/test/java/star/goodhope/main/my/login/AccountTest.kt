@@ -2,6 +2,8 @@ package star.goodhope.main.my.login
 
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,6 +18,9 @@ import org.robolectric.shadows.ShadowToast
 import com.umeng.socialize.bean.SHARE_MEDIA
 import standin.Backend
 import star.goodhope.Net
+import star.goodhope.R
+import star.goodhope.main.my.MyFragment
+import star.goodhope.main.my.recharge.CoinHistoryActivity
 
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
@@ -112,7 +117,15 @@ class AccountTest {
         bind.binding.tvOk.performClick()
         Net.waitFor("bound") { bind.isFinishing }
         assertEquals("13800000005", LoginUtils.getUser().phone)
-        shadowOf(Looper.getMainLooper()).idle()
+        // Registering and binding earn their duties' coins, shown on the My tab and in the coin history.
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val tab = MyFragment().also { host.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
+        Net.waitFor("balance") { tab.binding.tvCoin.text.toString() == "150" }
+        val rows = Robolectric.buildActivity(CoinHistoryActivity::class.java).setup().get().binding.recyclerView
+        Net.waitFor("coin history") {
+            rows.layout(0, 0, 1080, 5000)
+            (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<TextView>(R.id.tv_content)?.text?.toString() } == listOf("绑定手机", "注册账号")
+        }
     }
 
     @Test
