@@ -79,7 +79,9 @@ class QuestionTest {
         assertEquals("登录", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title.toString())
 
         logIn("13700000001")
-        ask(open(2), "他会回来吗")
+        val tarot = open(2)
+        Net.waitFor("first open") { tarot.historyList.size == 1 }
+        ask(tarot, "他会回来吗")
         val fragment = tab()
         Net.waitFor("index") { fragment.binding.tvTarotPeople.text.isNotEmpty() }
         assertTrue(fragment.binding.tvTarotPeople.text.toString().matches(Regex("[1-9]\\d*人问过")))
