@@ -233,7 +233,10 @@ class MyTabTest {
         MyTab.dutyDates.getOrPut("13800000106") { ConcurrentHashMap() }[10] = Collections.synchronizedList(mutableListOf(LocalDate.now()))
         val power = Robolectric.buildActivity(MyStarPowerActivity::class.java).setup().get()
         val tasks = power.binding.recyclerView
-        Net.waitFor("task states") { tasks.adapter!!.itemCount == 10 && row(tasks, 9).findViewById<TextView>(R.id.tv_ok).text.toString() == "领取心愿力" }
+        Net.waitFor("task states") {
+            tasks.adapter!!.itemCount == 10 && row(tasks, 9).findViewById<TextView>(R.id.tv_ok).text.toString() == "领取心愿力" &&
+                row(tasks, 0).text(R.id.tv_action) == "喂养 0/1"
+        }
         assertEquals("每日签到", row(tasks, 9).findViewById<TextView>(R.id.tv_name).text.toString())
         assertEquals("前往", row(tasks, 0).findViewById<TextView>(R.id.tv_ok).text.toString())
         row(tasks, 0).performClick()
