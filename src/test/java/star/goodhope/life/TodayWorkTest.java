@@ -106,6 +106,7 @@ public class TodayWorkTest {
         FortuneUtils.Companion.saveNotificationUpdateTime(time);
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         ShadowSystemClock.advanceBy(Duration.ofMinutes(2));
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         runPass(app);
         if (hour == 0) {
             assertEquals(0, dayFortunes(manager).size());
@@ -114,7 +115,7 @@ public class TodayWorkTest {
         }
         // The update time has passed: the fortunes are fetched, and then the day's reminder comes.
         Net.INSTANCE.waitFor("the day's reminder", () -> dayFortunes(manager).size() == 1);
-        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), FortuneUtils.Companion.getAlreadyNotificationTimeUpdate());
+        assertEquals(today, FortuneUtils.Companion.getAlreadyNotificationTimeUpdate());
     }
 
     private static List<Intent> opened(NotificationManager manager) {
@@ -130,12 +131,13 @@ public class TodayWorkTest {
         SignAlertSetting.setSignAlertTime(app, new SimpleDateFormat("yyyy-MM-dd HH:mm").parse("2000-01-01 00:00"));
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         ShadowSystemClock.advanceBy(Duration.ofMinutes(2));
+        // The pass reads the hour as it starts: the pets' window is judged by the same hour.
+        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         runPass(app);
         // Not signed in today: the sign-in duty still has its time left.
         Net.INSTANCE.waitFor("the sign-in reminder", () -> opened(manager).stream()
                 .anyMatch(i -> i.getComponent().getClassName().equals(SignActivity.class.getName())));
         // The pets (never fed by the stand-in) are hungry; they are reminded of from 8:00 to 22:00 only.
-        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         if (hour >= 8 && hour < 22) {
             Net.INSTANCE.waitFor("the pet reminders", () -> opened(manager).stream().filter(i -> i.hasExtra("url")).count() == 3);
             List<String> urls = opened(manager).stream().filter(i -> i.hasExtra("url")).map(i -> i.getStringExtra("url").split("\\?")[0]).sorted().collect(Collectors.toList());
