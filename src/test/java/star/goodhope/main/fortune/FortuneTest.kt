@@ -75,7 +75,10 @@ class FortuneTest {
         assertEquals("小明", f.binding.tvName.text.toString())
         assertEquals("双子座", f.binding.tvConstellation.text.toString())
         val today = page(f, 0) as TodayFortuneFragment
-        val score = Fortune.score("双子座", day.format(Calendar.getInstance().time), "Conclusion")
+        // The day the screen picked when the fortunes came: today then, which midnight may since have made yesterday.
+        val date = f.fortuneTodayModel!!.date!!
+        assertTrue(date, date == day.format(Calendar.getInstance().time) || date == day.format(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }.time))
+        val score = Fortune.score("双子座", date, "Conclusion")
         assertEquals(score.toString(), today.binding.tvSorce.text.toString())
         assertEquals(8, today.binding.recyclerView.adapter!!.itemCount)
         assertEquals(View.GONE, today.binding.rlBlur.visibility)
