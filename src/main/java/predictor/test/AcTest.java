@@ -767,7 +767,7 @@ public class AcTest extends Activity {
                 System.out.println("男身份介绍：" + manDes1);
 
                 //前世女身份
-                String woman1 = IdentityUtils.getIdentityType(d1, true, true, this);
+                String woman1 = IdentityUtils.getIdentityType(d2, true, true, this);
                 String womanDes1 = IdentityUtils.getIdentityDes(d2, true, true, R.attr.bottomAppBarStyle, this);
                 System.out.println("女身份：" + woman1);
                 System.out.println("女身份介绍：" + womanDes1);
@@ -1066,7 +1066,7 @@ public class AcTest extends Activity {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(d);
             Calendar calendar1 = Calendar.getInstance();
-            calendar1.setTime(d);
+            calendar1.setTime(d1);
             for (int i = 0; i < 120; i++) {
                 Date d2 = calendar.getTime();
                 Date d3 = calendar1.getTime();
