@@ -17,7 +17,7 @@ import star.goodhope.databinding.LoadPopLayoutBinding;
 public class NetWorkLoadDialog {
     private static Dialog dialog;
 
-    public static void show(FragmentActivity activity) {
+    public static synchronized void show(FragmentActivity activity) {
         dis();
         if (activity == null || activity.isFinishing()) return;
         Dialog loadDialog = new Dialog(activity);
@@ -30,7 +30,7 @@ public class NetWorkLoadDialog {
         dialog = loadDialog;
     }
 
-    public static void dis() {
+    public static synchronized void dis() {
         Dialog loadDialog = dialog;
         dialog = null;
         if (loadDialog == null || !loadDialog.isShowing()) return;
