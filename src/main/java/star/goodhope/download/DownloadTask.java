@@ -244,10 +244,11 @@ public class DownloadTask {
     private void threadRunning(DownloadDB.DownloadFileInfo.Block block, CountDownLatch latch) {
         RandomAccessFile outputStream = null;
         InputStream inputStream = null;
+        HttpURLConnection conn = null;
         try {
             URL url = new URL(downloadInfo.url);
             //打开连接
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setConnectTimeout(2000);
             conn.setRequestMethod("GET");
             //设置当前线程下载的起点和终点
@@ -276,6 +277,9 @@ public class DownloadTask {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            if (null != conn) {
+                conn.disconnect();
+            }
             // 通知线程同步计数器进行-1操作
             latch.countDown();
         }
@@ -289,15 +293,20 @@ public class DownloadTask {
      */
     private long getRemoteFileSize(String url) {
         long nFileLength = -1;
+        HttpURLConnection conn = null;
         try {
             URL Url = new URL(url);
-            HttpURLConnection conn = (HttpURLConnection) Url.openConnection();
+            conn = (HttpURLConnection) Url.openConnection();
             conn.setConnectTimeout(2000);
             conn.setRequestMethod("GET");
             // 从返回的流中获取尺寸信息
             nFileLength = conn.getContentLength();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return nFileLength;
     }
