@@ -65,6 +65,9 @@ public class DownloadUtil {
                 }
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("Unexpected code " + response.code());
+                    }
                     long total = response.body().contentLength();
                     fos = new FileOutputStream(file);
                     long sum = 0;
@@ -82,7 +85,7 @@ public class DownloadUtil {
                             long diff = sum - lastSum;
                             float p = diff / (time / 1000f);
                             long speed = (long) p;
-                            new MyThread(sum, total, speed).start();
+                            new MyThread(sum, total, speed, listener).start();
                             lastSum = sum;
                         }
                     }
@@ -130,11 +133,13 @@ public class DownloadUtil {
         long speed;
         long sum;
         long total;
+        OnDownloadListener listener;
 
-        public MyThread(long sum, long total, long speed) {
+        public MyThread(long sum, long total, long speed, OnDownloadListener listener) {
             this.speed = speed;
             this.sum = sum;
             this.total = total;
+            this.listener = listener;
         }
 
         @Override
