@@ -23,6 +23,7 @@ import com.google.gson.reflect.TypeToken;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import java.text.FieldPosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -65,10 +66,21 @@ import star.goodhope.utils.MyUtil;
 import star.goodhope.utils.OkHttpUtils;
 
 public class TodayWork extends Worker {
-    private static SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-    private static SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd 00:00:00");
+    private static SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd") {
+        @Override
+        public synchronized StringBuffer format(Date date, StringBuffer toAppendTo, FieldPosition pos) {
+            return super.format(date, toAppendTo, pos);
+        }
+    };
+    private static SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd 00:00:00") {
+        @Override
+        public synchronized StringBuffer format(Date date, StringBuffer toAppendTo, FieldPosition pos) {
+            return super.format(date, toAppendTo, pos);
+        }
+    };
     private final String TAG = "TodayWork";
     private Context context;
+    private long pendingLastTime;
 
     public TodayWork(@NonNull Context context, @NonNull WorkerParameters workerParams) {
         super(context, workerParams);
@@ -335,11 +347,11 @@ public class TodayWork extends Worker {
                     String ResultCode = jsonObject.getString("ResultCode");
                     long Data = jsonObject.optLong("Data", 0);
                     if ("0".equals(ResultCode)) {
-                        FortuneUtils.Companion.saveAlreadyNotificationTimeUpdate(simpleDateFormat.format(calendar.getTime()));
                         if (Data > FortuneUtils.Companion.getLastTime()) {
-                            FortuneUtils.Companion.saveLastTime(Data);
+                            pendingLastTime = Data;
                             getTotal();
                         } else {
+                            FortuneUtils.Companion.saveAlreadyNotificationTimeUpdate(simpleDateFormat.format(calendar.getTime()));
                             everydayNotificationStart();
                         }
                     }
@@ -391,9 +403,12 @@ public class TodayWork extends Worker {
                     final String message = jsonObject.optString("Message");
                     if ("0".equals(resultCode)) {
                         FortuneUtils.Companion.saveTotalInfo(data);
+                        FortuneUtils.Companion.saveLastTime(pendingLastTime);
+                        FortuneUtils.Companion.saveAlreadyNotificationTimeUpdate(simpleDateFormat.format(new Date()));
                         everydayNotificationStart();
                     }
                 } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         });
