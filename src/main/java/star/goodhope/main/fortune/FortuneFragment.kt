@@ -306,6 +306,7 @@ class FortuneFragment : BaseFragment<FortuneFragmentBinding>(), View.OnClickList
 
         }
 
+        binding.viewPager.clearOnPageChangeListeners()
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
@@ -513,7 +514,11 @@ class FortuneFragment : BaseFragment<FortuneFragmentBinding>(), View.OnClickList
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    val body: String = response.body!!.string()
+                    val body: String = try {
+                        response.body?.string() ?: ""
+                    } catch (e: IOException) {
+                        ""
+                    }
                     mActivity.runOnUiThread {
                         try {
                             dialog.dismiss()
