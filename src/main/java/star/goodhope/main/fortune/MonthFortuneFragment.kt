@@ -39,6 +39,7 @@ class MonthFortuneFragment : BaseFragment<MonthFortuneFragmentBinding>(),
 
     val typeList: ArrayList<FortuneMonthModel.Type> = ArrayList()
     var isLoad = false
+    private var bannerAd: GMBannerAd? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The model travels as a Serializable argument and stays null when newInstance was given
@@ -79,6 +80,7 @@ class MonthFortuneFragment : BaseFragment<MonthFortuneFragmentBinding>(),
             mActivity,
             if (mActivity.packageName == "predictor.ui") "YOUR_PREDICTOR_BANNER_AD_ID" else "YOUR_BANNER_AD_ID"
         )
+        bannerAd = mTTBannerViewAd
         //设置广告互动监听回调
         mTTBannerViewAd.setAdBannerListener(object : GMBannerAdListener {
             override fun onAdClicked() {}
@@ -89,6 +91,7 @@ class MonthFortuneFragment : BaseFragment<MonthFortuneFragmentBinding>(),
                     return
                 binding.everyContainer.removeAllViews()
                 mTTBannerViewAd.destroy()
+                bannerAd = null
                 binding.everyContainer.visibility = View.GONE
                 binding.everyContainer.visibility = View.GONE
             }
@@ -148,6 +151,13 @@ class MonthFortuneFragment : BaseFragment<MonthFortuneFragmentBinding>(),
 
     }
 
+    override fun onDestroyView() {
+        bannerAd?.destroy()
+        bannerAd = null
+        isLoad = false
+        super.onDestroyView()
+    }
+
     // The user with id "0" sees the blurred overlay instead of the fortune content
     private fun blur() {
         if (FortuneUtils.getSelectedUser().id=="0"){
@@ -181,10 +191,9 @@ class MonthFortuneFragment : BaseFragment<MonthFortuneFragmentBinding>(),
                 binding.tvLucky6
             )
             if (fortuneModel.goodDays != null) {
-                var length = fortuneModel.goodDays!!.size
+                var length = minOf(fortuneModel.goodDays!!.size, lucky.size)
                 var i = 0
-                // There are six day slots. A list of more than six ends at the seventh index in
-                // the catch below, which skips the ratings, text and list that follow.
+                // There are six day slots. Days beyond the sixth are not shown.
                 while (i < length) {
                     lucky[i].isSelected = true
                     lucky[i].text = fortuneModel.goodDays!![i].toString()
@@ -198,7 +207,7 @@ class MonthFortuneFragment : BaseFragment<MonthFortuneFragmentBinding>(),
                 binding.tvWarning5,
                 binding.tvWarning6)
             if (fortuneModel.badDays != null) {
-                var length = fortuneModel.badDays!!.size
+                var length = minOf(fortuneModel.badDays!!.size, warnings.size)
                 var i = 0
                 while (i < length) {
                     warnings[i].isSelected = true
@@ -226,6 +235,7 @@ class MonthFortuneFragment : BaseFragment<MonthFortuneFragmentBinding>(),
     }
 
     override fun onClick(v: View?) {
+        if (fortuneMonthModel == null) return
         if (v===binding.llLuckyDay||v===binding.tvLuckyDay){
             FortuneDayDialog.newInstance(true,fortuneMonthModel!!.goodDays).show(childFragmentManager,"")
         }else if (v===binding.llWarnDay||v===binding.tvWarnDay){
