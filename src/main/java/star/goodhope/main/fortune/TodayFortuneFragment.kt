@@ -59,6 +59,7 @@ class TodayFortuneFragment : BaseFragment<TodayFortuneFragmentBinding>(), Native
     private var nativeExpressADView: NativeExpressADView? = null
     private var nativeExpressAD: NativeExpressAD? = null
     private val TAG: String = "Today"
+    private var bannerAd: GMBannerAd? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -106,6 +107,7 @@ class TodayFortuneFragment : BaseFragment<TodayFortuneFragmentBinding>(), Native
         } else {
             "102190526"
         })
+        bannerAd = mTTBannerViewAd
         mTTBannerViewAd.setAdBannerListener(object : GMBannerAdListener {
             override fun onAdClicked() {}
 
@@ -467,7 +469,8 @@ class TodayFortuneFragment : BaseFragment<TodayFortuneFragmentBinding>(), Native
 
     override fun onClick(view: View) {
         // Each tile opens the same dialog with its own title, icon and value from fortuneModel.
-        // The `!!` throws if no model was passed in.
+        // Nothing opens if no model was passed in.
+        if (fortuneModel == null) return
         if (view == binding.llLove) {
             FortuneItemDialog.newInstance("桃花方位", R.drawable.today_fortune_love_icon, fortuneModel!!.loveLocation, "想象力很丰富的一天，今天在同学里不妨多发挥自己的想象力，好好努力，运气也是实力的一种。")
                 .show(childFragmentManager, "")
@@ -490,6 +493,8 @@ class TodayFortuneFragment : BaseFragment<TodayFortuneFragmentBinding>(), Native
     }
 
     override fun onDestroyView() {
+        bannerAd?.destroy()
+        bannerAd = null
         super.onDestroyView()
     }
 
