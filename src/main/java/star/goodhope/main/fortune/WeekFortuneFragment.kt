@@ -40,6 +40,7 @@ class WeekFortuneFragment : BaseFragment<WeekFortuneFragmentBinding>(), View.OnC
     lateinit var weekRedBlackFortuneAdapter: WeekRedBlackFortuneAdapter
     var typeList: ArrayList<FortuneWeekModel.Type> = ArrayList()
     var constellationList: ArrayList<String> = ArrayList()
+    private var bannerAd: GMBannerAd? = null
 
     companion object {
         fun newInstance(fortuneWeekModel: FortuneWeekModel?): WeekFortuneFragment {
@@ -110,6 +111,7 @@ class WeekFortuneFragment : BaseFragment<WeekFortuneFragmentBinding>(), View.OnC
                 mActivity,
                 if (mActivity.packageName == "predictor.ui") "102222839" else "102190526"
             )
+        bannerAd = mTTBannerViewAd
         mTTBannerViewAd.setAdBannerListener(object : GMBannerAdListener {
             override fun onAdOpened() {
 
@@ -126,6 +128,7 @@ class WeekFortuneFragment : BaseFragment<WeekFortuneFragmentBinding>(), View.OnC
                 }
                 binding.everyContainer.removeAllViews()
                 mTTBannerViewAd.destroy()
+                bannerAd = null
                 binding.everyContainer.visibility = View.GONE
                 binding.everyContainer.visibility = View.GONE
             }
@@ -162,6 +165,12 @@ class WeekFortuneFragment : BaseFragment<WeekFortuneFragmentBinding>(), View.OnC
                 Log.e(TAG, adError.toString())
             }
         })
+    }
+
+    override fun onDestroyView() {
+        bannerAd?.destroy()
+        bannerAd = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
@@ -401,10 +410,11 @@ class WeekFortuneFragment : BaseFragment<WeekFortuneFragmentBinding>(), View.OnC
     }
 
     /**
-     * Every branch dereferences fortuneWeekModel with !!, so a click throws when no model was
-     * passed.
+     * A click does nothing when no model was passed; past that check every branch dereferences
+     * fortuneWeekModel with !!.
      */
     override fun onClick(v: View?) {
+        if (fortuneWeekModel == null) return
         if (v == binding.clGuiren) {
             FortuneItemDialog.newInstance(
                 "本周贵人", ConstellationUtils.getImageForName(fortuneWeekModel!!.nobleMan),

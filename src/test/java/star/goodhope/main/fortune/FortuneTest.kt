@@ -124,6 +124,10 @@ class FortuneTest {
         f.setNotificationTag("week", "p2")
         Net.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "请先登录" }
         assertEquals(2, f.binding.viewPager.currentItem)
+        // Without fortunes a tap on a tile opens nothing.
+        val week = page(f, 2) as WeekFortuneFragment
+        week.binding.clGuiren.performClick()
+        assertTrue(week.childFragmentManager.fragments.isEmpty())
     }
 
     @Test
