@@ -32,7 +32,7 @@ import star.goodhope.main.fortune.information.model.ConsultModel;
 import star.goodhope.view.NewWebView;
 
 /**
- * Shows one subscribed consult page in a WebView. The page is loaded once, on the first resume,
+ * Shows one subscribed consult page in a WebView. The page is loaded once per view, on its first resume,
  * from the "model" argument.
  */
 public class ConsultDetailsFragment extends BaseFragment {
@@ -59,6 +59,7 @@ public class ConsultDetailsFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_consult_details, null);
         // 绑定视图
         ButterKnife.bind(this, view);
+        isload = false;
         return view;
     }
 
@@ -173,9 +174,12 @@ public class ConsultDetailsFragment extends BaseFragment {
                     Gson gson = new Gson();
                     Type listType2 = new TypeToken<ArrayList<ConsultModel>>() {
                     }.getType();
-                    // When nothing is saved, the default "" makes fromJson return null. The loop
-                    // then throws, and the catch ends with true, so the link is not loaded.
+                    // When nothing is saved, the default "" makes fromJson return null, which is
+                    // treated as an empty subscription list.
                     list = gson.fromJson(mConsult, listType2);
+                    if (list == null) {
+                        list = new ArrayList<>();
+                    }
                     for (ConsultModel model : list) {
                         // Matching is by substring, so any URL that contains a subscription URL
                         // counts as that subscription.
