@@ -2,6 +2,7 @@ package star.goodhope.main.fortune.information;
 
 import android.content.Context;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
@@ -48,7 +49,16 @@ public class ParseConsultModel {
         if (list != null && list.size() > 0) {
             return list;
         } else {
-            ParseConsultModel model = new ParseConsultModel(context.getResources().openRawResource(R.raw.consult));
+            InputStream inputStream = context.getResources().openRawResource(R.raw.consult);
+            try {
+                ParseConsultModel model = new ParseConsultModel(inputStream);
+            } finally {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return list;
         }
     }
