@@ -98,6 +98,7 @@ class AreaSelectDialog : BaseDialogFragment() {
     private fun showCities(province: AreaModel) {
         val cities = children(province.id)
         binding.mainWheelCenter.data = cities
+        binding.mainWheelCenter.setSelectedItemPosition(0)
         val districts = cities.firstOrNull()?.let { children(it.id) } ?: emptyList()
         binding.mainWheelRight.data = districts
     }
