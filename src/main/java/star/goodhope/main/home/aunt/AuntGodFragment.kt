@@ -16,6 +16,7 @@ class AuntGodFragment : BaseFragment<AuntGodFragmentBinding>(), View.OnClickList
         binding.imgMainTop.setOnClickListener(this)
         binding.imgGod.setOnClickListener(this)
         binding.imgWish.setOnClickListener(this)
+        binding.root.findViewById<View>(R.id.img_votive)?.setOnClickListener(this)
         binding.imgLeftFlower.setOnClickListener(this)
         binding.imgRightFlower.setOnClickListener(this)
         binding.imgGilding.setOnClickListener(this)
