@@ -18,7 +18,7 @@ class AuntGoodsAdapter(
     var onClickListener: OnClickListener?
 ) : RecyclerView.Adapter<AuntGoodsAdapter.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewHolder(ItemAuntGoodsBinding.inflate(LayoutInflater.from(context)))
+        return ViewHolder(ItemAuntGoodsBinding.inflate(LayoutInflater.from(context), parent, false))
     }
 
     override fun getItemCount(): Int {
@@ -31,6 +31,10 @@ class AuntGoodsAdapter(
 
     inner class ViewHolder(var binding: ItemAuntGoodsBinding) : RecyclerView.ViewHolder(binding.root),
         View.OnClickListener {
+        init {
+            binding.root.setOnClickListener(this)
+        }
+
         override fun onClick(p0: View?) {
             // Forwards to the listener if one is set; a null listener makes this a no-op. The
             // callback carries no row data.
