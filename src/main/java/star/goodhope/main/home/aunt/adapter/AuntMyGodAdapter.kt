@@ -88,12 +88,15 @@ class AuntMyGodAdapter(
 
         init {
             rl_delete.setOnClickListener(this)
+            itemView.setOnClickListener(this)
         }
 
         override fun onClick(p0: View?) {
-            // The mode is read at click time, so the same view reports a delete or a details tap.
+            // The mode is read at click time; in edit mode only the delete overlay reports a tap.
             if (isEdit) {
-                onClickListener?.onDelete(list[layoutPosition])
+                if (p0 === rl_delete) {
+                    onClickListener?.onDelete(list[layoutPosition])
+                }
             } else {
                 onClickListener?.onDetails(list[layoutPosition])
             }
