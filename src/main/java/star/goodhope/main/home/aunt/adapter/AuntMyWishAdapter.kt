@@ -17,7 +17,7 @@ class AuntMyWishAdapter(
     var onClickListener: OnClickListener?
 ) : RecyclerView.Adapter<AuntMyWishAdapter.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewHolder(ItemAuntMyWishBinding.inflate(LayoutInflater.from(context)))
+        return ViewHolder(ItemAuntMyWishBinding.inflate(LayoutInflater.from(context), parent, false))
     }
 
     override fun getItemCount(): Int {
