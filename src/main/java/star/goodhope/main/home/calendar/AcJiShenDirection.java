@@ -60,6 +60,12 @@ public class AcJiShenDirection extends BaseActivity implements SensorEventListen
 		initView();
 	}
 
+	@Override
+	protected void onDestroy() {
+		((SensorManager) getSystemService(SENSOR_SERVICE)).unregisterListener(this);
+		super.onDestroy();
+	}
+
 	private void findView() {
 		imgHand = (ImageView) findViewById(R.id.imgHand);
 		imgCompass = (ImageView) findViewById(R.id.imgCompass);
@@ -267,8 +273,8 @@ public class AcJiShenDirection extends BaseActivity implements SensorEventListen
 				view.setVisibility(View.VISIBLE);
 				view.setImageResource(igSid);
 				if (isVersion11) {
-					// Matches the compass's current rotation so the new marker starts upright.
-					view.setRotation(-x_data);
+					// Counters the compass's current rotation so the new marker starts upright.
+					view.setRotation(x_data);
 				}
 				curImg = view;
 			}
