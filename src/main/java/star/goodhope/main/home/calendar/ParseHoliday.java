@@ -162,9 +162,12 @@ public class ParseHoliday {
                         // A null or empty download writes no file, so a later run tries again.
                         if (buffer.length != 0) {
                             FileOutputStream outStream = new FileOutputStream(file);
-                            outStream.write(buffer);
-                            outStream.flush();
-                            outStream.close();// 记得关闭输出流
+                            try {
+                                outStream.write(buffer);
+                                outStream.flush();
+                            } finally {
+                                outStream.close();// 记得关闭输出流
+                            }
                         }
 
                     } catch (Exception e) {
