@@ -43,7 +43,7 @@ class CharacterAdapter(
             .append("</p>")
         // Color 0 is fully transparent, so the item background shows through the page.
         holder.binding.webView.setBackgroundColor(0)
-        holder.binding.webView.loadData(stringBuffer.toString(), "text/html", "utf-8")
+        holder.binding.webView.loadDataWithBaseURL(null, stringBuffer.toString(), "text/html", "utf-8", null)
 
         holder.binding.tvTitle.text = model.question
     }
