@@ -31,8 +31,8 @@ class HistoryAdapter(
         set(value) {
             deleteIdList.clear()
             field = value
-            if (value) enterDeleteAnimation = true
-            else exitDeleteAnimation = true
+            enterDeleteAnimation = value
+            exitDeleteAnimation = !value
             notifyDataSetChanged()
         }
     private var enterDeleteAnimation = false
@@ -105,9 +105,10 @@ class HistoryAdapter(
         holder.binding.tvFemaleName.text = model.femaleName
         try {
             // Shows only the part before the first space. A null orderTime is swallowed, and the
-            // text is left as it was.
+            // text is cleared.
             holder.binding.tvTime.text = model.orderTime!!.split(" ")[0]
         } catch (_: Exception) {
+            holder.binding.tvTime.text = ""
         }
         if (isEdit) holder.binding.imgSelect.visibility = VISIBLE
         else holder.binding.imgSelect.visibility = GONE
