@@ -290,31 +290,33 @@ class CoupleGroupPhotoMainActivity : BaseActivity<ActivityCoupleGroupPhotoMainBi
                     // Each read consumes its stream, so a fresh stream is opened for the options,
                     // the decode and the rotation lookup.
                     var options =
-                        ProcessingUtils.getInstance(this).getBitmapOptions(
-                            contentResolver
-                                .openInputStream(contentUri!!), false
-                        )
-                    var bitmap = BitmapFactory.decodeStream(
                         contentResolver
-                            .openInputStream(contentUri), null, options
-                    )
+                            .openInputStream(contentUri!!).use {
+                                ProcessingUtils.getInstance(this).getBitmapOptions(it, false)
+                            }
+                    var bitmap = contentResolver
+                        .openInputStream(contentUri).use {
+                            BitmapFactory.decodeStream(it, null, options)
+                        }
                     // If reading the rotation fails, the unrotated bitmap is still compressed and
                     // used.
                     try {
-                        val degree = ProcessingUtils.getInstance(this).readPictureDegree(
-                            contentResolver
-                                .openInputStream(contentUri)
-                        )
+                        val degree = contentResolver
+                            .openInputStream(contentUri).use {
+                                ProcessingUtils.getInstance(this).readPictureDegree(it)
+                            }
                         bitmap = ProcessingUtils.getInstance(this).rotaPicture(degree, bitmap)
                     } catch (e: Exception) {
                     }
                     ProcessingUtils.getInstance(this).compressBmpToFile(bitmap, 0)
-                    cursor.close()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    ToastUtil.makeText("图片读取失败")
+                    return
+                } finally {
+                    cursor.close()
                 }
-                // The crop screen opens even when the loading above failed, because those
-                // exceptions are only printed.
+                // The crop screen opens only when the loading above succeeded.
                 val intent = Intent(this, AcPictureCutClass::class.java)
                 intent.putExtra("isman", true)
                 intent.putExtra("isCoupleGroupPhoto", true)
@@ -324,22 +326,24 @@ class CoupleGroupPhotoMainActivity : BaseActivity<ActivityCoupleGroupPhotoMainBi
                     .filePath + FaceFileUtils.FaceMeasureImgName
                 try {
                     var options =
-                        ProcessingUtils.getInstance(this).getBitmapOptions(
-                            FileInputStream(
-                                File(
-                                    fileName
-                                )
-                            ), false
-                        )
-                    var bitmap = BitmapFactory.decodeStream(
-                        FileInputStream(File(fileName)), null, options
-                    )
+                        FileInputStream(
+                            File(
+                                fileName
+                            )
+                        ).use {
+                            ProcessingUtils.getInstance(this).getBitmapOptions(it, false)
+                        }
+                    var bitmap = FileInputStream(File(fileName)).use {
+                        BitmapFactory.decodeStream(it, null, options)
+                    }
                     val degree =
                         ProcessingUtils.getInstance(this).readPictureDegree(fileName)
                     bitmap = ProcessingUtils.getInstance(this).rotaPicture(degree, bitmap)
                     ProcessingUtils.getInstance(this).compressBmpToFile(bitmap, 0)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    ToastUtil.makeText("图片读取失败")
+                    return
                 }
                 val intent = Intent(this, AcPictureCutClass::class.java)
                 intent.putExtra("isCoupleGroupPhoto", true)
