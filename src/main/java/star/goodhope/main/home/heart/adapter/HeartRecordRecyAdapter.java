@@ -110,9 +110,10 @@ public class HeartRecordRecyAdapter extends RecyclerView.Adapter<HeartRecordRecy
             public boolean onLongClick(View view) {
                 if (mOnItemLongClickListener != null){
                     mOnItemLongClickListener.onLongItemClick(holder.relativeLayout, holder.getAdapterPosition());
+                    return true;
                 }
-                // Returning false leaves the long press unconsumed, so releasing the finger still
-                // fires the click listener and opens the result screen.
+                // Without a long-click listener, returning false leaves the long press unconsumed, so
+                // releasing the finger still fires the click listener and opens the result screen.
                 return false;
             }
         });
