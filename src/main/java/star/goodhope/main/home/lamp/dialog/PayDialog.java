@@ -77,6 +77,14 @@ public class PayDialog {
                 typeClicked.Clicked(-1);
             }
         });
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialogInterface) {
+                if (PayDialog.this.activity == activity) {
+                    PayDialog.this.activity = null;
+                }
+            }
+        });
         dialog.show();
 
         TextView title = dialog.findViewById(R.id.lamp_pay_title);
