@@ -270,8 +270,8 @@ public class MagicUtils {
         calendar.set(Calendar.MILLISECOND, 0);
         endDate = calendar.getTime();
 
-        // 1000 * 60 * 60 * 24 = 86,400,000 ms per day. The int division truncates toward zero.
-        return (int)((endDate.getTime() - startDate.getTime()) / (1000 * 60 * 60 * 24));
+        // 1000 * 60 * 60 * 24 = 86,400,000 ms per day. Rounding absorbs 23h or 25h daylight-saving days.
+        return (int) Math.round((endDate.getTime() - startDate.getTime()) / (double) (1000 * 60 * 60 * 24));
     }
 
     /**
