@@ -144,13 +144,14 @@ class AcMBTITest : BaseActivity<ActivityAcMbtitestBinding>() {
     }
 
     private fun submitAnswer() {
-        for (model in list!!) {
+        val submitList = Gson().fromJson(Gson().toJson(list), Array<TopicModel>::class.java)
+        for (model in submitList) {
             model.title = ""
         }
         val user: UserModel = LoginUtils.getUser() ?: return
         val token = "token " + MoneyServer.Crypt("user=" + user.user + "&password=" + user.password)
         NetWorkLoadDialog.show(this)
-        OkHttpUtils.postForJsonHeader(MBTIAPI.SubmitAnswer, Gson().toJson(list), "Authorization", token, object : Callback {
+        OkHttpUtils.postForJsonHeader(MBTIAPI.SubmitAnswer, Gson().toJson(submitList), "Authorization", token, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 runOnUiThread {
                     ToastUtil.makeText("网络连接异常")
