@@ -32,8 +32,10 @@ class TarotHistoryAdapter(
             field = value
             if (value) {
                 enterDeleteAnimation = true
+                exitDeleteAnimation = false
             } else {
                 exitDeleteAnimation = true
+                enterDeleteAnimation = false
             }
             notifyDataSetChanged()
         }
