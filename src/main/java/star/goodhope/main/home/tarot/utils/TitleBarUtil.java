@@ -67,7 +67,7 @@ public class TitleBarUtil {
             layoutParams.height += statusHeight;
             rlRoot.setLayoutParams(layoutParams);
 
-            rlRoot.setPadding(rlRoot.getPaddingLeft(), rlRoot.getTop() + statusHeight,
+            rlRoot.setPadding(rlRoot.getPaddingLeft(), rlRoot.getPaddingTop() + statusHeight,
                     rlRoot.getPaddingRight(), rlRoot.getPaddingBottom());
         }
     }
