@@ -41,8 +41,10 @@ class MyYearFortuneAdapter(val context: Context,
             field = value
             if (field) {
                 enterDeleteAnimation = true
+                exitDeleteAnimation = false
             } else {
                 exitDeleteAnimation = true
+                enterDeleteAnimation = false
             }
             notifyDataSetChanged()
         }
@@ -94,6 +96,8 @@ class MyYearFortuneAdapter(val context: Context,
         // imageUrl is a path appended to a fixed host.
         Glide.with(context).load("http://api.sample-host.example" + model.imageUrl).into(holder.binding.imgAstrolabe)
         holder.binding.tvConstellation.text = model.constellation
+        holder.binding.tvBirthday.text = ""
+        holder.binding.tvTime.text = ""
         try {
             // Gender 1 shows 男. Any other value, null included, shows 女. The separator is a
             // full-width space.
