@@ -297,11 +297,18 @@ class MyFragment : BaseFragment<MyFragmentBinding>(), View.OnClickListener {
                                 ToastUtil.makeText(message)
                             }
                         } catch (e: Exception) {
+                            ToastUtil.makeText("服务器正在维护")
+                            Log.e("getMoney", Log.getStackTraceString(e))
                         }
                     }
                 }
 
-                override fun onFailure(call: Call, e: IOException) {}
+                override fun onFailure(call: Call, e: IOException) {
+                    mActivity.runOnUiThread {
+                        Log.e("getMoney", Log.getStackTraceString(e))
+                        ToastUtil.makeText("网络连接异常")
+                    }
+                }
             })
     }
 
