@@ -21,6 +21,7 @@ import star.goodhope.utils.ToastUtil
  */
 class BindPhoneActivity : BaseActivity<ActivityForgetPassWordBinding>(), View.OnClickListener {
     private var isTimeFinish = true
+    private var timer: CountDownTimer? = null
 
     override fun init() {
         setWindowStatusBarColor(Color.WHITE)
@@ -101,7 +102,7 @@ class BindPhoneActivity : BaseActivity<ActivityForgetPassWordBinding>(), View.On
 
     private fun countDownTimer() {
         isTimeFinish = false
-        object : CountDownTimer(60 * 1000L, 1000) {
+        timer = object : CountDownTimer(60 * 1000L, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.tvGetCode.text = String.format("%s S", millisUntilFinished / 1000)
             }
@@ -111,5 +112,11 @@ class BindPhoneActivity : BaseActivity<ActivityForgetPassWordBinding>(), View.On
                 binding.tvGetCode.text = "重新发送"
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
     }
 }
