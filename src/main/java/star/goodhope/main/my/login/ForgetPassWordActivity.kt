@@ -32,6 +32,8 @@ class ForgetPassWordActivity : BaseActivity<ActivityForgetPassWordBinding>(), Vi
      */
     var isTimeFinish = true
 
+    private var timer: CountDownTimer? = null
+
     override fun init() {
         setWindowStatusBarColor(Color.TRANSPARENT)
         this.setLightMode(this)
@@ -175,7 +177,7 @@ class ForgetPassWordActivity : BaseActivity<ActivityForgetPassWordBinding>(), Vi
     private fun countDownTimer() {
         isTimeFinish = false
         // Runs for 60,000 ms with a tick each second.
-        object : CountDownTimer(1 * 60 * 1000.toLong(), 1000) {
+        timer = object : CountDownTimer(1 * 60 * 1000.toLong(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Whole seconds by integer division, e.g. 45,300 ms shows "45 S".
                 binding.tvGetCode.text = java.lang.String.format("%s S", millisUntilFinished / 1000)
@@ -189,6 +191,12 @@ class ForgetPassWordActivity : BaseActivity<ActivityForgetPassWordBinding>(), Vi
                 binding.tvGetCode.setTextColor(Color.parseColor("#FFFF3B2F"))
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
     }
 
     /**
