@@ -235,7 +235,7 @@ class UserLoginActivity : BaseActivity<ActivityUserLoginBinding>(), View.OnClick
                             val userModel = Gson().fromJson(userData, UserModel::class.java)
                             // A registered account without a phone gets the same "BindPhone" event
                             // that login posts for "22222".
-                            if (TextUtils.isEmpty(userModel.phone)) {
+                            if (TextUtils.isEmpty(userModel?.phone)) {
                                 EventBus.getDefault().post("BindPhone")
                             }
                             LoginUtils.writeLog(2)
