@@ -352,7 +352,10 @@ class MyStarPowerActivity : BaseActivity<ActivityMyStarPowerBinding>(), View.OnC
         }
         OkHttpUtils.get("$url$user1", object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-
+                runOnUiThread {
+                    requestNumber++
+                    sortTask()
+                }
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -362,6 +365,7 @@ class MyStarPowerActivity : BaseActivity<ActivityMyStarPowerBinding>(), View.OnC
                     val jsonObject = JSONObject(string)
                     val mData = jsonObject.getInt("Data")
                     if ("0" != jsonObject.getString("ResultCode")) {
+                        runOnUiThread { sortTask() }
                         return
                     }
 
@@ -370,6 +374,7 @@ class MyStarPowerActivity : BaseActivity<ActivityMyStarPowerBinding>(), View.OnC
                         sortTask()
                     }
                 } catch (e: Exception) {
+                    runOnUiThread { sortTask() }
                 }
             }
         })
@@ -488,7 +493,10 @@ class MyStarPowerActivity : BaseActivity<ActivityMyStarPowerBinding>(), View.OnC
 
         OkHttpUtils.postForJson("http://wish-api.example/api/IsWish", requestJson.toString(), object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-
+                runOnUiThread {
+                    requestNumber++
+                    sortTask()
+                }
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -506,11 +514,11 @@ class MyStarPowerActivity : BaseActivity<ActivityMyStarPowerBinding>(), View.OnC
 
                             taskModel.serverID = id
                             taskModel.state = data
-
-                            sortTask()
                         }
+                        sortTask()
                     }
                 } catch (e: Exception) {
+                    runOnUiThread { sortTask() }
                 }
             }
         })
