@@ -83,6 +83,7 @@ class StarPowerHistoryActivity : BaseActivity<ActivityStarPowerHistoryBinding>()
                                 binding.swipeFresh.finishLoadMoreWithNoMoreData()
                             }
 
+                            val start = allList.size
                             for (model in recordList) {
                                 val curMonth = model.addTime.substring(0, 7)
                                 if (curMonth != month) {
@@ -98,7 +99,7 @@ class StarPowerHistoryActivity : BaseActivity<ActivityStarPowerHistoryBinding>()
                             } else {
                                 binding.recyclerView.visibility = View.VISIBLE
                                 binding.tvEmpty.visibility = View.GONE
-                                starPowerHistoryAdapter.notifyItemRangeChanged(0, allList.size)
+                                starPowerHistoryAdapter.notifyItemRangeInserted(start, allList.size - start)
                             }
                         } else {
                             ToastUtil.makeText(message)
