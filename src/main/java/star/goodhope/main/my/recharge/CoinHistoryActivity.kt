@@ -81,6 +81,7 @@ class CoinHistoryActivity : BaseActivity<ActivityCoinHistoryBinding>(), View.OnC
                             if (list!!.size < 20) {
                                 binding.swipeFresh.finishLoadMoreWithNoMoreData()
                             }
+                            val oldSize = allList.size
                             for (model in list) {
                                 val time = model.addTime.substring(0, 7)
                                 if (time != month) {
@@ -95,7 +96,7 @@ class CoinHistoryActivity : BaseActivity<ActivityCoinHistoryBinding>(), View.OnC
                             } else {
                                 binding.recyclerView.visibility = View.VISIBLE
                                 binding.tvEmpty.visibility = View.GONE
-                                coinHistoryAdapter.notifyItemRangeChanged(0, allList.size)
+                                coinHistoryAdapter.notifyItemRangeInserted(oldSize, allList.size - oldSize)
                             }
                         } else {
                             ToastUtil.makeText(message)
