@@ -2,6 +2,7 @@ package star.goodhope.main.my.sign;
 
 import android.content.Context;
 
+import java.io.File;
 import java.io.FileOutputStream;
 
 import predictor.utilies.DesUtils;
@@ -31,7 +32,7 @@ public class GoodCommentValidator {
                 //写入APP内存
                 WriteFile(path, bytes);
                 //写入SD卡
-                WriteFile(path2,bytes);
+                if (path2 != null) WriteFile(path2,bytes);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -39,7 +40,9 @@ public class GoodCommentValidator {
     }
     //SD卡路径
     public static String getSDFileName(Context context){
-        String path = MyApplication.instance.getExternalCacheDir().getAbsolutePath() + "/GC";
+        File dir = MyApplication.instance.getExternalCacheDir();
+        if (dir == null) return null;
+        String path = dir.getAbsolutePath() + "/GC";
         return path;
     }
     //APP内存路径
@@ -54,7 +57,7 @@ public class GoodCommentValidator {
         String path2 = getSDFileName(context);
         byte[] filebytes = LocalFile.ReadFile(path);
         if (filebytes==null){
-            filebytes = LocalFile.ReadFile(path2);
+            filebytes = path2 == null ? null : LocalFile.ReadFile(path2);
             if (filebytes==null){
                 return false;
             }
@@ -64,7 +67,13 @@ public class GoodCommentValidator {
             // Each record is encrypted on its own, one a line.
             String all = "";
             for (String record : new String(filebytes, "utf-8").split("\n")) {
-                if (!record.isEmpty()) all += new DesUtils().decrypt(record);
+                if (!record.isEmpty()) {
+                    try {
+                        all += new DesUtils().decrypt(record);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
             }
             char[] charray = all.toCharArray();
             // Records take the form "contract#gender" and are separated by "%". Empty pieces, such
@@ -73,9 +82,9 @@ public class GoodCommentValidator {
             for (int i = 0; i < strs.length; i++) {
                 if (!strs[i].equals("")) {
                     String[] kv = strs[i].split("#");
-                    // This is a substring match, so a stored contract that contains the given one
+                    // This is an exact match, so only a stored contract equal to the given one
                     // counts as a hit.
-                    boolean match1 = kv[0].contains(contract);
+                    boolean match1 = kv[0].equals(contract);
                     boolean match2 = kv[1].equals(String.valueOf(gender));
                     if (match1 && match2) {
                         return true;
@@ -83,7 +92,7 @@ public class GoodCommentValidator {
                 }
             }
         } catch (Exception e) {
-            // A record without "#" or a failed decrypt ends up here, and the method returns false.
+            // A record without "#" ends up here, and the method returns false.
             e.printStackTrace();
         }
         return false;
@@ -100,13 +109,20 @@ public class GoodCommentValidator {
 
     //写文件
     public static boolean WriteFile(String path, byte[] data) {
+        FileOutputStream output = null;
         try {
             // Passing true opens the file in append mode.
-            FileOutputStream output = new FileOutputStream(path,true);
+            output = new FileOutputStream(path,true);
             output.write(data);
             output.close();
         } catch (Exception e) {
             e.printStackTrace();
+            if (output != null) {
+                try {
+                    output.close();
+                } catch (Exception ignored) {
+                }
+            }
             return false;
         }
         return true;
