@@ -587,7 +587,7 @@ class SignActivity : BaseActivity<ActivitySignBinding>(), View.OnClickListener {
                                             complateDuty(10)
                                         }
                                         remove = i
-                                        break
+                                        continue
                                     }
                                     if (taskModel.id == 4 && GoodCommentValidator.HasGoodComment(userModel.user, Utilities.GetVersionCode(this@SignActivity), this@SignActivity)) {
                                         taskModel.surplusTimes = 0
