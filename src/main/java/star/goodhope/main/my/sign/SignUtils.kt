@@ -20,8 +20,10 @@ class SignUtils {
 
         @Throws(JSONException::class)
         fun getInfo(): JSONObject? =
-            MyApplication.getInstance().getSharedPreferences("sign_user_info", Context.MODE_PRIVATE)
-                .getString("json_" + LoginUtils.getUser().user, "")!!.let {
+            LoginUtils.getUser()?.let { user ->
+                MyApplication.getInstance().getSharedPreferences("sign_user_info", Context.MODE_PRIVATE)
+                    .getString("json_" + user.user, "")
+            }?.let {
                     // An empty string, the default when nothing is saved, gives null, so callers
                     // fall back to the user profile.
                     if (TextUtils.isEmpty(it))
