@@ -61,9 +61,10 @@ public class OnLineUtils {
     public static boolean isOpenSplashAD(){
         // Each channel has its own key, and ads show only when that number is greater than this
         // app version. Example: "105" with version 104 gives true, while "104" gives false. A
-        // missing key reads as "0", so ads stay off. A stored value that is not a number makes
-        // parseFloat throw NumberFormatException, which is not caught here.
+        // missing key reads as "0", so ads stay off. A stored value that is not a number also
+        // keeps ads off.
         int version = MyApplication.instance.getVersion();
+        try {
 
         // The checks run in this order, and the first matching channel decides.
         if (MyUtil.isXiaomiChannel()){
@@ -112,6 +113,9 @@ public class OnLineUtils {
 
         // Channels matched above never reach this key.
         return Float.parseFloat(getValueByKey("showADOther","0"))>version ? true : false;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /**

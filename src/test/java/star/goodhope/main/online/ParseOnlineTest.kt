@@ -24,7 +24,7 @@ class ParseOnlineTest {
         assertEquals(mapOf("a" to "1"), map)
     }
 
-    /** Ads are switched on only by a stored number above the app's version code (1 here). */
+    /** Ads are switched on only by a stored number above the app's version code (1 here); any other value keeps them off. */
     @Test
     fun savedSwitchesTurnAdsOnAboveTheVersion() {
         assertFalse(OnLineUtils.isOpenSplashAD())
@@ -33,5 +33,7 @@ class ParseOnlineTest {
         OnLineUtils.saveOnlineData(ParseOnline("<Root><Item K=\"showADOther\" V=\"2\"/><Item K=\"OpenShare\" V=\"true\"/></Root>".byteInputStream()).list)
         assertTrue(OnLineUtils.isOpenSplashAD())
         assertTrue(OnLineUtils.isOpenShare())
+        OnLineUtils.saveOnlineData(ParseOnline("<Root><Item K=\"showADOther\" V=\"1.0.2\"/></Root>".byteInputStream()).list)
+        assertFalse(OnLineUtils.isOpenSplashAD())
     }
 }
