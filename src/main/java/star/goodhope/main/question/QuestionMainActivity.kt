@@ -261,6 +261,7 @@ class QuestionMainActivity : BaseActivity<ActivityQuestionMainBinding>(), View.O
                 val json = body?.string()
                 runOnUiThread {
                     NetWorkLoadDialog.dis()
+                    try {
                     val jsonObject = JSONObject(json)
                     val resultCode = jsonObject.optString("ResultCode")
                     val `object` = jsonObject.optString("Data", "")
@@ -292,6 +293,10 @@ class QuestionMainActivity : BaseActivity<ActivityQuestionMainBinding>(), View.O
                         }
                     } else {
                         ToastUtil.makeText(messages)
+                    }
+                    }
+                    catch (exception: Exception){
+                        ToastUtil.makeText("服务器正在维护")
                     }
                 }
             }
@@ -332,9 +337,10 @@ class QuestionMainActivity : BaseActivity<ActivityQuestionMainBinding>(), View.O
                 simpleDateFormat.format(Date())
             )
         )
-        // The index is captured before the request so both callbacks update the pending row added
-        // just above. The server's answer replaces that row in place rather than adding a new one.
+        // The pending row added just above is captured before the request so both callbacks can
+        // find and update it. The server's answer replaces that row in place rather than adding a new one.
         val position = historyList.size - 1
+        val pendingModel = historyList[position]
         // Only the newest row is marked to animate.
         questionHistoryAdapter.animationPosition = historyList.size - 1
         questionHistoryAdapter.notifyItemInserted(position)
@@ -343,9 +349,11 @@ class QuestionMainActivity : BaseActivity<ActivityQuestionMainBinding>(), View.O
             override fun onFailure(call: Call, e: IOException) {
                 runOnUiThread {
                     ToastUtil.makeText("网络连接异常")
-                    historyList[position].state = -1
+                    val index = historyList.indexOfFirst { it === pendingModel }
+                    if (index < 0) return@runOnUiThread
+                    historyList[index].state = -1
                     questionHistoryAdapter.animationPosition = historyList.size - 1
-                    questionHistoryAdapter.notifyItemChanged(position)
+                    questionHistoryAdapter.notifyItemChanged(index)
                     binding.recyclerView.scrollToPosition(historyList.size - 1)
                 }
             }
@@ -355,6 +363,8 @@ class QuestionMainActivity : BaseActivity<ActivityQuestionMainBinding>(), View.O
                 val json = body?.string()
                 runOnUiThread {
                     try {
+                        val index = historyList.indexOfFirst { it === pendingModel }
+                        if (index < 0) return@runOnUiThread
                         val jsonObject = JSONObject(json)
                         val resultCode = jsonObject.optString("ResultCode")
                         val `object` = jsonObject.optString("Data", "")
@@ -365,12 +375,12 @@ class QuestionMainActivity : BaseActivity<ActivityQuestionMainBinding>(), View.O
                             // On success the pending row is swapped for the saved model parsed
                             // from Data. On a non-zero ResultCode the pending row stays and gets
                             // state 1. A network failure sets state -1 instead.
-                            historyList[position] = historyModel
+                            historyList[index] = historyModel
                         } else {
-                            historyList[position].state = 1
+                            historyList[index].state = 1
                         }
                         questionHistoryAdapter.animationPosition = historyList.size - 1
-                        questionHistoryAdapter.notifyItemChanged(position)
+                        questionHistoryAdapter.notifyItemChanged(index)
                         binding.recyclerView.scrollToPosition(historyList.size - 1)
                     }
                     catch (exception: Exception){
