@@ -262,19 +262,21 @@ class QuestionHistoryAdapter(
         var model = list.get(position)
         var type = model.ask?.type
         var ll_answer: View? = null
-        // Every bind clears all pending posts on the shared handler, including a ticker started
-        // for another row. At most the ticker posted during this bind keeps running.
-        handler.removeCallbacksAndMessages(null)
+        // Rebinding a loading holder stops the ticker it had. Tickers of other rows keep running.
+        if (holder is ViewHolderLoading) {
+            holder.ticker?.let { handler.removeCallbacks(it) }
+            holder.ticker = null
+        }
         when (type) {
             1 -> {
                 ll_answer = (holder as ViewHolderTouzi).ll_answer
                 try {
                     // Converts the stored "yyyy-MM-dd HH:mm:ss" text into the display format. If
-                    // the time is missing or fails to parse, tv_time keeps whatever text the
-                    // recycled view already had.
+                    // the time is missing or fails to parse, tv_time is cleared so a recycled view
+                    // does not keep another row's time.
                     holder.tv_time.setText(simpleDateFormat2.format(simpleDateFormat.parse(model.questionTime)))
                 } catch (e: Exception) {
-
+                    holder.tv_time.text = ""
                 }
                 holder.tv_question.setText(model.question)
                 GlideUtils.loadUserHead(userModel?.portait, holder.img_head)
@@ -317,7 +319,7 @@ class QuestionHistoryAdapter(
                 try {
                     holder.tv_time.setText(simpleDateFormat2.format(simpleDateFormat.parse(model.questionTime)))
                 } catch (e: Exception) {
-
+                    holder.tv_time.text = ""
                 }
                 holder.tv_question.setText(model.question)
                 GlideUtils.loadUserHead(userModel?.portait, holder.img_head)
@@ -375,7 +377,7 @@ class QuestionHistoryAdapter(
                 try {
                     holder.tv_time.setText(simpleDateFormat2.format(simpleDateFormat.parse(model.questionTime)))
                 } catch (e: Exception) {
-
+                    holder.tv_time.text = ""
                 }
                 holder.tv_question.setText(model.question)
                 GlideUtils.loadUserHead(userModel?.portait, holder.img_head)
@@ -386,7 +388,7 @@ class QuestionHistoryAdapter(
                 try {
                     holder.tv_time.setText(simpleDateFormat2.format(simpleDateFormat.parse(model.questionTime)))
                 } catch (e: Exception) {
-
+                    holder.tv_time.text = ""
                 }
                 holder.tv_question.setText(model.question)
                 GlideUtils.loadUserHead(userModel?.portait, holder.img_head)
@@ -430,10 +432,11 @@ class QuestionHistoryAdapter(
                     // A state of 0 starts the ticker. A state of -1 shows the network-error text,
                     // and any other value shows the no-explanation text.
                     if (model.state==0){
-                        // The ticker keeps reposting itself every 100 ms until the next bind
-                        // clears the handler.
-                        handler.post(object : Runnable {
+                        // The ticker keeps reposting itself every 100 ms until this holder is
+                        // rebound or its view leaves the window.
+                        holder.ticker = object : Runnable {
                             override fun run() {
+                                if (!holder.itemView.isAttachedToWindow) return
                                 if (dot.length < 6) {
                                     dot.append(".")
                                 } else {
@@ -443,7 +446,8 @@ class QuestionHistoryAdapter(
                                 holder.tv_answer.text = "正在为您解答中${dot}"
                                 handler.postDelayed(this, 100)
                             }
-                        })
+                        }
+                        handler.post(holder.ticker!!)
                     }else if (model.state==-1){
                         holder.tv_answer.text = "抱歉，网络连接似乎有点问题"
                     }else{
@@ -453,7 +457,7 @@ class QuestionHistoryAdapter(
                     try {
                         holder.tv_time.setText(simpleDateFormat2.format(simpleDateFormat.parse(model.questionTime)))
                     } catch (e: Exception) {
-
+                        holder.tv_time.text = ""
                     }
                     holder.tv_question.setText(model.question)
                     GlideUtils.loadUserHead(userModel?.portait, holder.img_head)
@@ -465,7 +469,7 @@ class QuestionHistoryAdapter(
                 try {
                     holder.tv_time.setText(simpleDateFormat2.format(simpleDateFormat.parse(model.questionTime)))
                 } catch (e: Exception) {
-
+                    holder.tv_time.text = ""
                 }
                 holder.tv_question.setText(model.question)
                 GlideUtils.loadUserHead(userModel?.portait, holder.img_head)
@@ -530,6 +534,7 @@ class QuestionHistoryAdapter(
 
     @SuppressLint("ClickableViewAccessibility")
     inner class ViewHolderLoading(var itemView: View) : RecyclerView.ViewHolder(itemView) {
+        var ticker: Runnable? = null
         val ll_answer = itemView.findViewById<LinearLayout>(R.id.ll_answer)
         val tv_answer = itemView.findViewById<TextView>(R.id.tv_answer)
         val tv_time = itemView.findViewById<TextView>(R.id.tv_time)
@@ -701,6 +706,16 @@ class QuestionHistoryAdapter(
 
     override fun getItemCount(): Int {
         return list.size
+    }
+
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        if (holder is ViewHolderLoading) {
+            holder.ticker?.let {
+                handler.removeCallbacks(it)
+                handler.post(it)
+            }
+        }
     }
 
 
