@@ -18,7 +18,7 @@ class AuntGodListAdapter(
     var onClickListener: OnClickListener?
     ) : RecyclerView.Adapter<AuntGodListAdapter.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewHolder(ItemAuntGodListBinding.inflate(LayoutInflater.from(context)))
+        return ViewHolder(ItemAuntGodListBinding.inflate(LayoutInflater.from(context), parent, false))
     }
 
     override fun getItemCount(): Int {

@@ -17,7 +17,7 @@ class AuntLastWishAdapter(
     var onClickListener: OnClickListener?
 ) : RecyclerView.Adapter<AuntLastWishAdapter.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewHolder(ItemAuntLastWishBinding.inflate(LayoutInflater.from(context)))
+        return ViewHolder(ItemAuntLastWishBinding.inflate(LayoutInflater.from(context), parent, false))
     }
 
     override fun getItemCount(): Int {
