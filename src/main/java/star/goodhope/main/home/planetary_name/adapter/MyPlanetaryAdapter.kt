@@ -41,8 +41,10 @@ class MyPlanetaryAdapter(
         field = isEdit
         if (isEdit) {
             enterDeleteAnimation = true
+            exitDeleteAnimation = false
         } else {
             exitDeleteAnimation = true
+            enterDeleteAnimation = false
         }
         notifyDataSetChanged()
     }
