@@ -23,7 +23,6 @@ import com.qq.e.comm.util.AdError
 import com.umeng.analytics.MobclickAgent
 import com.umeng.socialize.UMShareAPI
 
-import java.io.Serializable
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -214,7 +213,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() , UnifiedInterstitialMe
             answerModel as AnswerModel
             if(LoginUtils.getUser()!=null) {
                 val intent = Intent(this, AcNewDreamMain::class.java).apply {
-                    putExtra("answerModel", answerModel as Serializable)
+                    putExtra("answerModel", answerModel)
                 }
                 startActivity(intent)
             }

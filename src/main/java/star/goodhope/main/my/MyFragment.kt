@@ -89,7 +89,7 @@ class MyFragment : BaseFragment<MyFragmentBinding>(), View.OnClickListener {
                 "http://api.app-backend.example/CustomerService/Index.html"
             )
         }
-        val valueByKey = OnLineUtils.getValueByKey("QQGroupNumber") as CharSequence?
+        val valueByKey = OnLineUtils.getValueByKey("QQGroupNumber")
         if (!TextUtils.isEmpty(valueByKey)) {
             binding.tvQq.setText(valueByKey)
         }

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.graphics.Color
 import android.view.View
 
-import androidx.fragment.app.FragmentActivity
 
 import com.google.gson.Gson
 
@@ -56,7 +55,7 @@ class DiceDetailsActivity : BaseActivity<ActivityDiceDetailsBinding>(), View.OnC
         val user = LoginUtils.getUser() ?: return
         val token = "user=${user.user}&password=${user.password}"
         val token2 = "token ${MoneyServer.Crypt(token)}"
-        NetWorkLoadDialog.show(this as FragmentActivity)
+        NetWorkLoadDialog.show(this)
         OkHttpUtils.get(QuestionAPI.diceDetail + id, "Authorization", token2, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 runOnUiThread {

@@ -3,7 +3,6 @@ package star.goodhope.main.question
 import android.content.Intent
 import android.graphics.Color
 
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.gson.Gson
@@ -55,7 +54,7 @@ class PrayDetailsActivity : BaseActivity<ActivityPrayDetailsBinding>() {
     private fun loadData() {
         val user = LoginUtils.getUser() ?: return
         val token = "token ${MoneyServer.Crypt("user=${user.user}&password=${user.password}")}"
-        NetWorkLoadDialog.show(this as FragmentActivity)
+        NetWorkLoadDialog.show(this)
         OkHttpUtils.get(QuestionAPI.prayDetail + id, "Authorization", token, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 runOnUiThread {

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.graphics.Color
 import android.view.LayoutInflater
 
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.gson.Gson
@@ -56,7 +55,7 @@ class TarotDetailsActivity : BaseActivity<ActivityTarotDetailsBinding>() {
     private fun loadData() {
         val user = LoginUtils.getUser() ?: return
         val token = "token ${MoneyServer.Crypt("user=${user.user}&password=${user.password}")}"
-        NetWorkLoadDialog.show(this as FragmentActivity)
+        NetWorkLoadDialog.show(this)
         OkHttpUtils.get(QuestionAPI.tarotDetail + id, "Authorization", token, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 runOnUiThread {

@@ -1,6 +1,5 @@
 package star.goodhope.main.my.sign
 
-import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.TextUtils
@@ -60,7 +59,7 @@ class SignInfoDialog : BaseDialogFragment() {
     override fun onStart() {
         super.onStart()
         // Width is the screen width minus 30dp, leaving side margins; height wraps the content.
-        dialog!!.window!!.setLayout(DisplayUtil.getDisplaySize(mActivity).width - DisplayUtil.dip2px(mActivity as Context, 30f), LinearLayout.LayoutParams.WRAP_CONTENT)
+        dialog!!.window!!.setLayout(DisplayUtil.getDisplaySize(mActivity).width - DisplayUtil.dip2px(mActivity, 30f), LinearLayout.LayoutParams.WRAP_CONTENT)
     }
 
     private fun initView() {
@@ -97,10 +96,10 @@ class SignInfoDialog : BaseDialogFragment() {
         // The label follows the calendar mode in use.
         if (isLunar)
             binding.tvBirthday.text =
-                DateUtils.getDesLunarDate(mActivity as Context, birthday).toString()
+                DateUtils.getDesLunarDate(mActivity, birthday).toString()
         else
             binding.tvBirthday.text =
-                DateUtils.getDesDate(mActivity as Context, birthday).toString()
+                DateUtils.getDesDate(mActivity, birthday).toString()
         binding.tvArea.setOnClickListener {
             val instance = AreaSelectDialog.getInstance(binding.tvArea.text.toString())
             instance.setOnClickListener(object : AreaSelectDialog.OnClickListener {
@@ -115,7 +114,7 @@ class SignInfoDialog : BaseDialogFragment() {
             val dateSelectorTime = DateSelectorTime(mActivity, R.layout.date_time_selector_view_astrolabe)
             dateSelectorTime
                 .show(binding.tvBirthday.id, birthday, isLunar)
-            dateSelectorTime.setTitle(MyUtil.TranslateChar("选择出生日期", mActivity as Context))
+            dateSelectorTime.setTitle(MyUtil.TranslateChar("选择出生日期", mActivity))
             dateSelectorTime.setOnCalenderListener(object : DateSelectorTime.OnCalenderListener {
                 override fun onCalender(id: Int, date: Date) {
                     birthday = date
@@ -123,10 +122,10 @@ class SignInfoDialog : BaseDialogFragment() {
                     isLunar = dateSelectorTime.isLunar()
                     if (isLunar)
                         binding.tvBirthday.text =
-                            DateUtils.getDesLunarDate(mActivity as Context, date).toString()
+                            DateUtils.getDesLunarDate(mActivity, date).toString()
                     else
                         binding.tvBirthday.text =
-                            DateUtils.getDesDate(mActivity as Context, date).toString()
+                            DateUtils.getDesDate(mActivity, date).toString()
                 }
             })
         }
