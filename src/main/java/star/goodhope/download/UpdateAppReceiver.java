@@ -84,7 +84,7 @@ public class UpdateAppReceiver extends BroadcastReceiver {
     }
 
     private void showOpenInstall() {
-        AlertDialog.Builder normalDialog = new AlertDialog.Builder(context, 5);
+        AlertDialog.Builder normalDialog = new AlertDialog.Builder(context, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
         normalDialog.setTitle("安装新版本");
         normalDialog.setMessage("新版本已经下载完成！在系统弹出的对话框中选择“同意安装未知来源”即可更新。");
         normalDialog.setPositiveButton("确定", new DialogInterface.OnClickListener() {

@@ -64,7 +64,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() , UnifiedInterstitialMe
 
 
     override fun init() {
-        setWindowStatusBarColor(0)
+        setWindowStatusBarColor(Color.TRANSPARENT)
         setLightMode(this)
         EventBus.getDefault().register(this)
 
@@ -114,7 +114,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() , UnifiedInterstitialMe
                 if (position == 0) {
                     setWindowStatusBarColor(Color.parseColor("#8A000000"))
                 } else {
-                    setWindowStatusBarColor(0)
+                    setWindowStatusBarColor(Color.TRANSPARENT)
                 }
                 if (position == fragmentList.size - 1 || position == 1 || position == 2) {
                     setLightMode(this@MainActivity)
@@ -326,7 +326,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() , UnifiedInterstitialMe
     }
 
     private fun showBindPhone() {
-        val builder = AlertDialog.Builder(this, 5)
+        val builder = AlertDialog.Builder(this, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
         builder.setTitle("提示")
         builder.setMessage("为了更方便的使用APP，建议您绑定手机号码。绑定手机之后，将赠送100星币给您，以后可直接使用手机验证登陆APP")
         builder.setPositiveButton("绑定手机") { dialog, which ->

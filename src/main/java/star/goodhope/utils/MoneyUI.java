@@ -175,7 +175,7 @@ public class MoneyUI {
                 return;
             }
         }
-        AlertDialog.Builder b = new AlertDialog.Builder(c, 5);
+        AlertDialog.Builder b = new AlertDialog.Builder(c, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
         b.setTitle(MyUtil.TranslateChar("提示",c));
         b.setMessage(MyUtil.TranslateChar(String.format("您的余额只有%1$s个星币，不足以支付当前的消费，是否前往获取星币？",String.valueOf(coin)),c));
         b.setPositiveButton(MyUtil.TranslateChar("确定",c), new DialogInterface.OnClickListener() {
@@ -382,7 +382,7 @@ public class MoneyUI {
      */
 
     public static void ShowToLoginDialog(final Context c) {
-        AlertDialog.Builder b = new AlertDialog.Builder(c, 5);
+        AlertDialog.Builder b = new AlertDialog.Builder(c, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
         b.setTitle("登录");
         b.setMessage("此功能需要登录才能正常使用，是否前往登录？");
         b.setPositiveButton("确定", new DialogInterface.OnClickListener() {

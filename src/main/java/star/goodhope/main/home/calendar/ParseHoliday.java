@@ -118,7 +118,7 @@ public class ParseHoliday {
         List<Festival> ret = new ArrayList<Festival>();
         // Every entry in the "FESTIVAL" preferences is scanned. Each value is cast to String, so
         // an entry of another type throws.
-        SharedPreferences preferences = context.getSharedPreferences(LOCAL_FESTIVAL_FILE, 0);
+        SharedPreferences preferences = context.getSharedPreferences(LOCAL_FESTIVAL_FILE, Context.MODE_PRIVATE);
         Map<String, ?> allfe = preferences.getAll();
 
         for (String key : allfe.keySet()) {

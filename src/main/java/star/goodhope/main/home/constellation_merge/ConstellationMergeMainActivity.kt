@@ -1,6 +1,7 @@
 package star.goodhope.main.home.constellation_merge
 
 import android.content.Intent
+import android.graphics.Color
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -43,7 +44,7 @@ class ConstellationMergeMainActivity : BaseActivity<ActivityConstellationMergeMa
     val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
 
     override fun init() {
-        setWindowStatusBarColor(0)
+        setWindowStatusBarColor(Color.TRANSPARENT)
         binding.viewTop.layoutParams.apply {
             (this as RelativeLayout.LayoutParams).height = DisplayUtil.getStatusHeight(this@ConstellationMergeMainActivity)
         }

@@ -1,5 +1,6 @@
 package star.goodhope.main.home.constellation_merge
 
+import android.graphics.Color
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -18,7 +19,7 @@ class ConstellationMergeResultActivity :BaseActivity<ActivityConstellationMergeR
     var mergeResultModel:MergeResultModel?=null
 
     override fun init() {
-        setWindowStatusBarColor(0)
+        setWindowStatusBarColor(Color.TRANSPARENT)
         mergeResultModel=intent.getSerializableExtra("mergeResultModel")as MergeResultModel?
         (binding.rlTitle.layoutParams as RelativeLayout.LayoutParams).topMargin =
             DisplayUtil.getStatusHeight(this@ConstellationMergeResultActivity)

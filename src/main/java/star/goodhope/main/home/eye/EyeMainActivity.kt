@@ -1,5 +1,6 @@
 package star.goodhope.main.home.eye
 
+import android.graphics.Color
 import android.view.View
 import android.widget.RelativeLayout
 
@@ -20,7 +21,7 @@ class EyeMainActivity : BaseActivity<ActivityEyeMainBinding>(), View.OnClickList
     lateinit var timeSelectorDialog: TimeSelectorDialog
 
     override fun init() {
-        setWindowStatusBarColor(0)
+        setWindowStatusBarColor(Color.TRANSPARENT)
         setLightMode(this)
 
         binding.imgBack.setOnClickListener(this)

@@ -1,6 +1,7 @@
 package star.goodhope.main.home.tarot;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -34,7 +35,7 @@ public class AcTarotArrayCards extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setWindowStatusBarColor(0);
+        setWindowStatusBarColor(Color.TRANSPARENT);
         binding = TaortArrayCardsLayoutBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         item = (TarotCardsItem) getIntent().getSerializableExtra("tarotsArraysCards");

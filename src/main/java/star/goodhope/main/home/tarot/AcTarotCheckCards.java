@@ -1,6 +1,7 @@
 package star.goodhope.main.home.tarot;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,7 +32,7 @@ public class AcTarotCheckCards extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setWindowStatusBarColor(0);
+        setWindowStatusBarColor(Color.TRANSPARENT);
         binding = TaortCheckCardsLayoutBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         item = (TarotCardsItem) getIntent().getSerializableExtra("tarotsArraysCards");

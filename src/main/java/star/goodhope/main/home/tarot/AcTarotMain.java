@@ -1,6 +1,7 @@
 package star.goodhope.main.home.tarot;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -20,7 +21,7 @@ public class AcTarotMain extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setWindowStatusBarColor(0);
+        setWindowStatusBarColor(Color.TRANSPARENT);
         setContentView(R.layout.tarot_main_layout);
         TarotTitleBarLayoutBinding title = TarotTitleBarLayoutBinding.bind(findViewById(R.id.tarot_title_bar));
         title.tarotTitleText.setText("塔罗占卜");

@@ -1,6 +1,7 @@
 package star.goodhope.main.home.tarot;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -30,7 +31,7 @@ public class AcTarotResult extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setWindowStatusBarColor(0);
+        setWindowStatusBarColor(Color.TRANSPARENT);
         binding = TaortResultLayoutBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         model = (TarotHistoryModel) getIntent().getSerializableExtra("history");

@@ -3,6 +3,7 @@ package star.goodhope.main.home.tarot;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.content.Intent;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
@@ -47,7 +48,7 @@ public class AcTarotShuffleCards extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setWindowStatusBarColor(0);
+        setWindowStatusBarColor(Color.TRANSPARENT);
         binding = TaortShuffleCardsLayoutBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         Serializable s = getIntent().getSerializableExtra("tarotsArraysCards");

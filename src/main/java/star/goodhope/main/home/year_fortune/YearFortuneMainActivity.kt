@@ -57,7 +57,7 @@ class YearFortuneMainActivity : BaseActivity<ActivityYearFortuneMainBinding?>() 
 
     var cdt: CountDownTimer? = null
     override fun init() {
-        setWindowStatusBarColor(0)
+        setWindowStatusBarColor(Color.TRANSPARENT)
 
         var params = binding.viewTop.layoutParams as RelativeLayout.LayoutParams
         params.height = DisplayUtil.getStatusHeight(this)

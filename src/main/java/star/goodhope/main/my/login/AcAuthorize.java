@@ -64,7 +64,7 @@ public class AcAuthorize extends BaseActivity {
         // If the platform app is not installed, only a toast is shown and no login request is
         // made.
         if (!aBoolean) {
-            ToastUtil.makeText(context, MyUtil.TranslateChar("当前设备未安装该应用", context), 1);
+            ToastUtil.makeText(context, MyUtil.TranslateChar("当前设备未安装该应用", context), Toast.LENGTH_LONG);
             return;
         }
         LoginUtils.quitLoginPage();

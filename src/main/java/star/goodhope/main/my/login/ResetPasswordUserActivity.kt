@@ -1,6 +1,7 @@
 package star.goodhope.main.my.login
 
 import android.app.AlertDialog
+import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -23,7 +24,7 @@ import star.goodhope.utils.ToastUtil
 class ResetPasswordUserActivity :
     BaseActivity<ActivityResetPasswordUserBinding?>(ActivityResetPasswordUserBinding::inflate), View.OnClickListener {
     override fun init() {
-        setWindowStatusBarColor(0)
+        setWindowStatusBarColor(Color.TRANSPARENT)
         setLightMode(this)
         val linearParams = binding!!.rlTitle.layoutParams as LinearLayout.LayoutParams
         linearParams.topMargin = DisplayUtil.getStatusHeight(this)
@@ -77,7 +78,7 @@ class ResetPasswordUserActivity :
             R.id.tv_ok -> resetPassword()
             R.id.tv_forget_password -> {
                 KeyboardUtils.hideKeyboard(this)
-                val builder = AlertDialog.Builder(this, 5)
+                val builder = AlertDialog.Builder(this, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
                 builder.setTitle("提示")
                 builder.setMessage("如果您忘记旧密码，可联系客服重置密码。\n\n客服电话：13800000000 或 13900000000")
                 builder.setPositiveButton("知道了", null)

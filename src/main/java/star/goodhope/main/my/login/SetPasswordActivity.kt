@@ -1,5 +1,6 @@
 package star.goodhope.main.my.login
 
+import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
 import android.text.method.HideReturnsTransformationMethod
@@ -25,7 +26,7 @@ class SetPasswordActivity :
     var code: String? = null
     var phoneNumber: String? = null
     override fun init() {
-        setWindowStatusBarColor(0)
+        setWindowStatusBarColor(Color.TRANSPARENT)
         setLightMode(this)
         code = intent.getStringExtra("code")
         phoneNumber = intent.getStringExtra("phoneNumber")

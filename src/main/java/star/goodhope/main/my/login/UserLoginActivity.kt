@@ -1,6 +1,7 @@
 package star.goodhope.main.my.login
 
 import android.content.Intent
+import android.graphics.Color
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -30,7 +31,7 @@ class UserLoginActivity : BaseActivity<ActivityUserLoginBinding>(), View.OnClick
     private var isRegister = false
 
     override fun init() {
-        setWindowStatusBarColor(0)
+        setWindowStatusBarColor(Color.TRANSPARENT)
         setLightMode(this)
 
         (binding.imgBack.layoutParams as LinearLayout.LayoutParams).apply {

@@ -56,7 +56,7 @@ class MyStarPowerActivity : BaseActivity<ActivityMyStarPowerBinding>(), View.OnC
     private var requestNumber = 0
 
     override fun init() {
-        setWindowStatusBarColor(0)
+        setWindowStatusBarColor(Color.TRANSPARENT)
 
         binding.imgBack.setOnClickListener(this)
 

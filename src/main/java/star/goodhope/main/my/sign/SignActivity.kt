@@ -4,6 +4,7 @@ import android.app.ActivityManager
 import android.app.AlertDialog
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.text.TextUtils
 import android.util.Log
@@ -75,7 +76,7 @@ class SignActivity : BaseActivity<ActivitySignBinding>(), View.OnClickListener {
     private var birthday: Date? = null
     private var isLunar = true
     override fun init() {
-        setWindowStatusBarColor(0)
+        setWindowStatusBarColor(Color.TRANSPARENT)
         if (!MyUtil.isVIVOChannel() && !MyUtil.isYYBChannel() && !MyUtil.isHWChannel() && !OnLineUtils.isOpenSplashAD()) {
             binding.llNotification.visibility = View.GONE
         }

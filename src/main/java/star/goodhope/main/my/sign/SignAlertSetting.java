@@ -136,7 +136,7 @@ public class SignAlertSetting extends Dialog{
      * 获取是否开启签到提醒
      */
     public static final synchronized boolean getIsOpenSignAlert(Context paramContext){
-        SharedPreferences preferences = paramContext.getSharedPreferences(signAlert,0);
+        SharedPreferences preferences = paramContext.getSharedPreferences(signAlert,Context.MODE_PRIVATE);
         // The reminder counts as on until the user saves a choice.
         return preferences.getBoolean("isOpenSignAlert",true);
     }
@@ -145,7 +145,7 @@ public class SignAlertSetting extends Dialog{
      * 设置是否开启签到提醒
      */
     public static final synchronized void setIsOpenSignAlert(Context paramContext,boolean paramValue){
-        SharedPreferences.Editor edit = paramContext.getSharedPreferences(signAlert,0).edit();
+        SharedPreferences.Editor edit = paramContext.getSharedPreferences(signAlert,Context.MODE_PRIVATE).edit();
         edit.putBoolean("isOpenSignAlert",paramValue);
         // commit() writes synchronously, so a read right after this sees the new value.
         edit.commit();
@@ -155,7 +155,7 @@ public class SignAlertSetting extends Dialog{
      * 返回签到提醒时间
      */
     public static final synchronized Date getSignAlertTime(Context paramContext){
-        SharedPreferences sharedPreferences = paramContext.getSharedPreferences(signAlert,0);
+        SharedPreferences sharedPreferences = paramContext.getSharedPreferences(signAlert,Context.MODE_PRIVATE);
         long paramLong = sharedPreferences.getLong("signAlertTime",0);
         // 0 means nothing was saved. The default is 21:00:00 today, and it is stored so later
         // calls return the same instant.
@@ -174,7 +174,7 @@ public class SignAlertSetting extends Dialog{
      * 设置签到提醒时间
      */
     public static final synchronized void setSignAlertTime(Context paramContext,Date paramData){
-        SharedPreferences.Editor edit = paramContext.getSharedPreferences(signAlert,0). edit();
+        SharedPreferences.Editor edit = paramContext.getSharedPreferences(signAlert,Context.MODE_PRIVATE). edit();
         edit.putLong("signAlertTime",paramData.getTime());
         edit.commit();
     }
@@ -183,7 +183,7 @@ public class SignAlertSetting extends Dialog{
      * 设置上次签到推送时间
      */
     public static final synchronized void setPushDate(Context paramContext,Date paramData){
-        SharedPreferences.Editor edit = paramContext.getSharedPreferences(signAlert,0). edit();
+        SharedPreferences.Editor edit = paramContext.getSharedPreferences(signAlert,Context.MODE_PRIVATE). edit();
         edit.putLong("pushDate",paramData.getTime());
         edit.commit();
     }
@@ -192,7 +192,7 @@ public class SignAlertSetting extends Dialog{
      * 返回上次签到推送与时间
      */
     public static final synchronized Date getPushDate(Context paramContext){
-        SharedPreferences sharedPreferences = paramContext.getSharedPreferences(signAlert,0);
+        SharedPreferences sharedPreferences = paramContext.getSharedPreferences(signAlert,Context.MODE_PRIVATE);
         long paramLong = sharedPreferences.getLong("pushDate",0);
         // 0 means no push has been recorded yet, so callers must handle null.
         if (paramLong==0){

@@ -1,5 +1,6 @@
 package star.goodhope.main.my.sign
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.TextUtils
@@ -45,7 +46,7 @@ class SignInfoDialog : BaseDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         // A transparent window background lets the layout's own background set the visible shape.
-        dialog!!.window!!.setBackgroundDrawable(ColorDrawable(0x00000000))
+        dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)//除掉Dialog的title样式
         binding = SignInfoDialogBinding.inflate(inflater, container, false)
         return binding.root
