@@ -71,8 +71,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() , UnifiedInterstitialMe
         fragmentList.add(StarFragment.newInstance())
 
         val notification = intent.getStringExtra("notification")
-        val photoId = intent.getStringExtra("selectedId")
-        fortuneFragment = FortuneFragment.newInstance(notification, photoId)
+        val selectedId = intent.getStringExtra("selectedId")
+        fortuneFragment = FortuneFragment.newInstance(notification, selectedId)
         fragmentList.add(fortuneFragment)
 
         planetaryNameMainFragment = PlanetaryNameMainFragment()
@@ -156,10 +156,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() , UnifiedInterstitialMe
         notificationJump(intent)
 
         val notification = intent.getStringExtra("notification")
-        val photoId = intent.getStringExtra("selectedId")
+        val selectedId = intent.getStringExtra("selectedId")
         if (!TextUtils.isEmpty(notification)) {
             binding.llTab.getChildAt(1).performClick()
-            (fragmentList[1] as FortuneFragment).setNotificationTag(notification, photoId)
+            (fragmentList[1] as FortuneFragment).setNotificationTag(notification, selectedId)
         }
     }
 
@@ -318,9 +318,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() , UnifiedInterstitialMe
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun EventBindPhone(token:String) {
+    fun EventBindPhone(msg:String) {
         // Runs on the main thread for every posted String, and only "BindPhone" shows the dialog.
-        if (token == "BindPhone") {
+        if (msg == "BindPhone") {
             showBindPhone()
         }
     }

@@ -87,41 +87,41 @@ class DiceDetailsActivity : BaseActivity<ActivityDiceDetailsBinding>(), View.OnC
         })
     }
 
-    private fun updateInfo(coinDetailModel: DiceDetailModel) {
-        binding.tvQuestion.text = coinDetailModel.question
+    private fun updateInfo(diceDetailModel: DiceDetailModel) {
+        binding.tvQuestion.text = diceDetailModel.question
         try {
-            binding.tvTime.text = coinDetailModel.questionTime.substring(0, 16)
+            binding.tvTime.text = diceDetailModel.questionTime.substring(0, 16)
         } catch (e: Exception) {
             // time missing or too short: leave the field as it is
         }
 
-        binding.tvStar.text = coinDetailModel.planet?.title
-        binding.tvPlanet.text = coinDetailModel.planet?.title
-        binding.tvStarExplain.text = coinDetailModel.planet?.content
-        binding.imgStar.setImageResource(QuestionUtils.getPlanetIcon(coinDetailModel.planet?.code!!))
-        binding.imgPlanet.setImageResource(QuestionUtils.getPlanetIcon(coinDetailModel.planet?.code!!))
+        binding.tvStar.text = diceDetailModel.planet?.title
+        binding.tvPlanet.text = diceDetailModel.planet?.title
+        binding.tvStarExplain.text = diceDetailModel.planet?.content
+        binding.imgStar.setImageResource(QuestionUtils.getPlanetIcon(diceDetailModel.planet?.code!!))
+        binding.imgPlanet.setImageResource(QuestionUtils.getPlanetIcon(diceDetailModel.planet?.code!!))
 
-        binding.tvConstellation.text = coinDetailModel.constellation?.title
-        binding.tvConstellation2.text = coinDetailModel.constellation?.title
-        binding.tvConstellationExplain.text = coinDetailModel.constellation?.content
+        binding.tvConstellation.text = diceDetailModel.constellation?.title
+        binding.tvConstellation2.text = diceDetailModel.constellation?.title
+        binding.tvConstellationExplain.text = diceDetailModel.constellation?.content
         binding.imgConstellation.setImageResource(
             QuestionUtils.getConstellationIcon(
-                coinDetailModel.constellation?.code!!
+                diceDetailModel.constellation?.code!!
             )
         )
         binding.imgConstellation2.setImageResource(
             QuestionUtils.getConstellationIcon(
-                coinDetailModel.constellation?.code!!
+                diceDetailModel.constellation?.code!!
             )
         )
 
-        binding.tvHouse.text = coinDetailModel.house?.title
-        binding.tvHouse2.text = coinDetailModel.house?.title
-        binding.tvHouseExplain.text = coinDetailModel.house?.content
-        binding.imgHouse.setImageResource(QuestionUtils.getHouseIcon(coinDetailModel.house?.code!!))
-        binding.imgHouse2.setImageResource(QuestionUtils.getHouseIcon(coinDetailModel.house?.code!!))
+        binding.tvHouse.text = diceDetailModel.house?.title
+        binding.tvHouse2.text = diceDetailModel.house?.title
+        binding.tvHouseExplain.text = diceDetailModel.house?.content
+        binding.imgHouse.setImageResource(QuestionUtils.getHouseIcon(diceDetailModel.house?.code!!))
+        binding.imgHouse2.setImageResource(QuestionUtils.getHouseIcon(diceDetailModel.house?.code!!))
 
-        binding.tvSynthesize.text = coinDetailModel.summary?.content
+        binding.tvSynthesize.text = diceDetailModel.summary?.content
     }
 
     override fun onClick(v: View?) {

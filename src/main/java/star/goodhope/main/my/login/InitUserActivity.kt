@@ -214,7 +214,7 @@ class InitUserActivity : BaseActivity<ActivityInitUserBinding>(), View.OnClickLi
         val timePopupWindow = DateSelectorTime(this)
         timePopupWindow.show(binding.tvBirthday.id, birth, true)
         timePopupWindow.setTitle(MyUtil.TranslateChar("选择出生日期", this))
-        timePopupWindow.setOnCalenderListener { clinicID, date ->
+        timePopupWindow.setOnCalenderListener { _, date ->
             birth = date
             birthString = simpleDateFormat.format(date)
             binding.tvBirthday.setText(DateUtils.getDesLunarDate(this@InitUserActivity, date).toString())

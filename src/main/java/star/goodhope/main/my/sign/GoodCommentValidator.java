@@ -11,17 +11,17 @@ import predictor.utilies.LocalFile;
 import star.goodhope.MyApplication;
 
 /**
- * Records which contract and gender pairs already got a good-comment prompt, in an encrypted file
+ * Records which user and version code pairs already got a good-comment prompt, in an encrypted file
  * kept in both the app cache and the external cache.
  */
 public class GoodCommentValidator {
 
     //记录好评信息
-    public static void WriteKey(String contract, int gender, Context context) {
+    public static void WriteKey(String user, int versionCode, Context context) {
         // Each call appends to both copies, so earlier records are kept.
         String path = getAppFileName(context);
         String path2 = getSDFileName(context);
-        String key = getKey(contract, gender, context);
+        String key = getKey(user, versionCode, context);
         // "%" ends each record, so the reader can split appended records apart.
         key = key + "%";
         String SecKey = null;
@@ -51,7 +51,7 @@ public class GoodCommentValidator {
         return path;
     }
     //判断是否已经请求过
-    public static boolean HasGoodComment(String contract, int gender, Context context) {
+    public static boolean HasGoodComment(String user, int versionCode, Context context) {
         // The app cache copy wins. The external copy is read only when the first read gives null.
         String path = getAppFileName(context);
         String path2 = getSDFileName(context);
@@ -76,16 +76,16 @@ public class GoodCommentValidator {
                 }
             }
             char[] charray = all.toCharArray();
-            // Records take the form "contract#gender" and are separated by "%". Empty pieces, such
+            // Records take the form "user#versionCode" and are separated by "%". Empty pieces, such
             // as the one after a trailing "%", are skipped.
             String[] strs = all.split("%");
             for (int i = 0; i < strs.length; i++) {
                 if (!strs[i].equals("")) {
                     String[] kv = strs[i].split("#");
-                    // This is an exact match, so only a stored contract equal to the given one
+                    // This is an exact match, so only a stored user equal to the given one
                     // counts as a hit.
-                    boolean match1 = kv[0].equals(contract);
-                    boolean match2 = kv[1].equals(String.valueOf(gender));
+                    boolean match1 = kv[0].equals(user);
+                    boolean match2 = kv[1].equals(String.valueOf(versionCode));
                     if (match1 && match2) {
                         return true;
                     }
@@ -99,12 +99,9 @@ public class GoodCommentValidator {
     }
 
     //获取一个好评的键值对
-    public static String getKey(String contract, int gender, Context contex) {
-        String ActivationCode = contract;
-        String ContractID = String.valueOf(gender);
-        // Example: contract "A1" with gender 1 gives "A1#1".
-        String key = ActivationCode + "#" + ContractID;
-        return key;
+    public static String getKey(String user, int versionCode, Context contex) {
+        // Example: user "A1" with version code 1 gives "A1#1".
+        return user + "#" + versionCode;
     }
 
     //写文件

@@ -536,20 +536,20 @@ class SignActivity : BaseActivity<ActivitySignBinding>(), View.OnClickListener {
                         val jsonObject = JSONObject(str)
                         val error = jsonObject.optBoolean("IsError", true)
                         val msg = jsonObject.optString("Message")
-                        val orderId = jsonObject.optInt("Data", 0)
+                        val dayCount = jsonObject.optInt("Data", 0)
                         runOnUiThread {
                             if (error) {
                                 ToastUtil.makeText("" + msg)
                             } else {
-                                if (orderId < 0 || orderId > llSignList.size) {
+                                if (dayCount < 0 || dayCount > llSignList.size) {
                                     ToastUtil.makeText("" + msg)
                                     return@runOnUiThread
                                 }
-                                for (i in 0 until orderId) {
+                                for (i in 0 until dayCount) {
                                     llSignList[i].isSelected = true
                                     tvDayList[i].text = "已签到"
                                 }
-                                binding.tvTips.text = String.format("已连续签到 %d 天", orderId)
+                                binding.tvTips.text = String.format("已连续签到 %d 天", dayCount)
                             }
                         }
                     } catch (e: java.lang.Exception) {

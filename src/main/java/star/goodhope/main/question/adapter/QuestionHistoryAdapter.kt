@@ -56,8 +56,8 @@ class QuestionHistoryAdapter(
     val simpleDateFormat2 = SimpleDateFormat("yyyy年MM月dd日 a HH:mm")
 
     /**
-     * The six planet, constellation and house lists must always be the same length. knuthSort
-     * bounds all three shuffles by planetImgList.size, and tarotAnimation reads all six at the
+     * The six planet, constellation and house lists must always be the same length. knuthShuffle
+     * bounds all three shuffles by planetImgList.size, and touziAnimation reads all six at the
      * same index. Neptune and Mars appear twice, which brings the planet lists to 12 to match the
      * others.
      */
@@ -290,7 +290,7 @@ class QuestionHistoryAdapter(
                     QuestionUtils.getConstellationIcon(model.ask?.content2!!.split("-").get(1))
                 var house = model.ask?.content3!!.split("-").get(0)
                 var houseImg = QuestionUtils.getHouseIcon(model.ask?.content3!!.split("-").get(1))
-                // The real result is appended as the last element. knuthSort never moves the last
+                // The real result is appended as the last element. knuthShuffle never moves the last
                 // index, and the animator ends on size - 1, so the spin always stops on this
                 // result. The appended entry stays in the lists, so each animated bind makes all
                 // six lists one longer.
@@ -301,7 +301,7 @@ class QuestionHistoryAdapter(
                     constellationImgList.add(constellationImg)
                     houseNameList.add(house)
                     houseImgList.add(houseImg)
-                    tarotAnimation(holder)
+                    touziAnimation(holder)
                 } else {
                     holder.tv_planet.text = planet
                     holder.img_planet.setImageResource(planetImg)
@@ -779,7 +779,7 @@ class QuestionHistoryAdapter(
      * are shuffled and index 12 stays in place. All three loops are bounded by planetImgList.size,
      * so the lists must always be the same length.
      */
-    fun knuthSort() {
+    fun knuthShuffle() {
         for (pos in (planetImgList.size - 1) - 1 downTo 0) {
             val randomPosInclOwnIndex: Int = (Math.random() * (pos + 1)).toInt()
             Collections.swap(planetImgList, pos, randomPosInclOwnIndex)
@@ -801,8 +801,8 @@ class QuestionHistoryAdapter(
      * Shuffles the lists, then steps through every index over 1500 ms, slowing down as it goes. It
      * stops on the last index, where onBindViewHolder has just appended the real result.
      */
-    private fun tarotAnimation(viewHolder: ViewHolderTouzi) {
-        knuthSort()
+    private fun touziAnimation(viewHolder: ViewHolderTouzi) {
+        knuthShuffle()
         var valueAnimator =
             ValueAnimator.ofInt(0, planetNameList.size - 1).setDuration(1500)
         valueAnimator.setInterpolator(DecelerateInterpolator())
