@@ -209,8 +209,7 @@ class WeekFortuneFragment : BaseFragment<WeekFortuneFragmentBinding>(), View.OnC
     }
 
     private fun loadData(fortuneModel: FortuneWeekModel) {
-        val chart = binding.lineChart
-        initLineChart(chart, fortuneModel)
+        initLineChart(binding.lineChart, fortuneModel)
         binding.tvStarGuiren.text = fortuneModel.nobleMan
         binding.imgGuiren.setImageResource(
             ConstellationUtils.getImageForName(fortuneModel.nobleMan)

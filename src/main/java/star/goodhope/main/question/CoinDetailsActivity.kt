@@ -74,8 +74,7 @@ class CoinDetailsActivity : BaseActivity<ActivityCoinDetailsBinding>(), View.OnC
                         val Data = jsonObject.optString("Data", "")
                         val Message = jsonObject.optString("Message", "")
                         if (ResultCode == "0") {
-                            val fromJson: CoinDetailModel = Gson().fromJson(Data, CoinDetailModel::class.java)
-                            updateInfo(fromJson)
+                            updateInfo(Gson().fromJson(Data, CoinDetailModel::class.java))
                         } else
                             ToastUtil.makeText(Message)
                     } catch (e: Exception) {

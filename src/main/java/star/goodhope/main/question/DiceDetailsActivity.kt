@@ -75,8 +75,7 @@ class DiceDetailsActivity : BaseActivity<ActivityDiceDetailsBinding>(), View.OnC
                         val Data = jsonObject.optString("Data", "")
                         val Message = jsonObject.optString("Message", "")
                         if (ResultCode == "0") {
-                            val fromJson = Gson().fromJson(Data, DiceDetailModel::class.java)
-                            updateInfo(fromJson)
+                            updateInfo(Gson().fromJson(Data, DiceDetailModel::class.java))
                         } else
                             ToastUtil.makeText(Message)
                     } catch (e: Exception) {

@@ -51,7 +51,7 @@ public class ParseConsultModel {
         } else {
             InputStream inputStream = context.getResources().openRawResource(R.raw.consult);
             try {
-                ParseConsultModel model = new ParseConsultModel(inputStream);
+                new ParseConsultModel(inputStream);
             } finally {
                 try {
                     inputStream.close();

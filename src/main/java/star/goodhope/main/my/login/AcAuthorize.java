@@ -60,10 +60,9 @@ public class AcAuthorize extends BaseActivity {
      * */
     private void pullPlatform(final Activity context, final SHARE_MEDIA share_MEDIA) {
         final UMShareAPI umShareAPI = UMShareAPI.get(this);
-        boolean aBoolean = umShareAPI.isInstall(context, share_MEDIA);
         // If the platform app is not installed, only a toast is shown and no login request is
         // made.
-        if (!aBoolean) {
+        if (!umShareAPI.isInstall(context, share_MEDIA)) {
             ToastUtil.makeText(context, MyUtil.TranslateChar("当前设备未安装该应用", context), Toast.LENGTH_LONG);
             return;
         }

@@ -50,8 +50,7 @@ public class LoginRegisterTipsDialog extends BaseDialogFragment implements View.
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        View inflate = LayoutInflater.from(mActivity).inflate(R.layout.phone_register_no_code_dialog, container, false);
-        return inflate;
+        return LayoutInflater.from(mActivity).inflate(R.layout.phone_register_no_code_dialog, container, false);
     }
 
     @Override

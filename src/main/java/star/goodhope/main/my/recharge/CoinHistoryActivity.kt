@@ -29,8 +29,7 @@ class CoinHistoryActivity : BaseActivity<ActivityCoinHistoryBinding>(), View.OnC
         setWindowStatusBarColor(Color.WHITE)
         setLightMode(this)
         binding.imgBack.setOnClickListener(this)
-        val layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
         coinHistoryAdapter = CoinHistoryAdapter(this, allList)
         binding.recyclerView.adapter = coinHistoryAdapter
         binding.swipeFresh.setOnLoadMoreListener { getHistorys() }

@@ -42,13 +42,11 @@ public class GoodCommentValidator {
     public static String getSDFileName(Context context){
         File dir = MyApplication.instance.getExternalCacheDir();
         if (dir == null) return null;
-        String path = dir.getAbsolutePath() + "/GC";
-        return path;
+        return dir.getAbsolutePath() + "/GC";
     }
     //APP内存路径
     public static String getAppFileName(Context context){
-        String path = MyApplication.instance.getCacheDir().getAbsolutePath() + "/GC";
-        return path;
+        return MyApplication.instance.getCacheDir().getAbsolutePath() + "/GC";
     }
     //判断是否已经请求过
     public static boolean HasGoodComment(String user, int versionCode, Context context) {
