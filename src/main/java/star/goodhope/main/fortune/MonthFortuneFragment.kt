@@ -93,7 +93,6 @@ class MonthFortuneFragment : BaseFragment<MonthFortuneFragmentBinding>(),
                 mTTBannerViewAd.destroy()
                 bannerAd = null
                 binding.everyContainer.visibility = View.GONE
-                binding.everyContainer.visibility = View.GONE
             }
 
             override fun onAdShow() {}

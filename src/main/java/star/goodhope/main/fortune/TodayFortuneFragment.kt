@@ -128,7 +128,6 @@ class TodayFortuneFragment : BaseFragment<TodayFortuneFragmentBinding>(), Native
                 binding.everyContainer.removeAllViews()
                 mTTBannerViewAd.destroy()
                 binding.everyContainer.visibility = View.GONE
-                binding.everyContainer.visibility = View.GONE
             }
 
             override fun onAdOpened() {}

@@ -130,7 +130,6 @@ class WeekFortuneFragment : BaseFragment<WeekFortuneFragmentBinding>(), View.OnC
                 mTTBannerViewAd.destroy()
                 bannerAd = null
                 binding.everyContainer.visibility = View.GONE
-                binding.everyContainer.visibility = View.GONE
             }
 
             override fun onAdShowFail(adError: AdError) {

@@ -100,7 +100,6 @@ public class ConsultDetailsFragment extends BaseFragment {
         s.setDisplayZoomControls(false);
         //设置是否启用或禁用插件，on_demand启用
         s.setPluginState(WebSettings.PluginState.ON_DEMAND);
-        System.currentTimeMillis();
         // createInstance must run before getInstance, which throws if no instance exists yet.
         CookieSyncManager.createInstance(mActivity);
         CookieSyncManager.getInstance().sync();
