@@ -11,7 +11,6 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 import java.io.IOException
-import java.io.Serializable
 
 import okhttp3.Call
 import okhttp3.Callback
@@ -178,7 +177,7 @@ class ConstellationMergeHistoryActivity : BaseActivity<ActivityConstellationMerg
                                     this@ConstellationMergeHistoryActivity,
                                     ConstellationMergeResultActivity::class.java
                                 )
-                                intent.putExtra("mergeResultModel", model as Serializable)
+                                intent.putExtra("mergeResultModel", model)
                                 startActivity(intent)
                             } else {
                                 ToastUtil.makeText(message)

@@ -6,7 +6,6 @@ import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import java.io.Serializable
 
 import star.goodhope.R
 import star.goodhope.base.BaseFragment
@@ -78,7 +77,7 @@ class ConstellationMergeMarriageFragment : BaseFragment<ConstellationMergeMarria
             val fragment = ConstellationMergeMarriageFragment()
             if (mergeResultModel != null) {
                 val bundle = Bundle()
-                bundle.putSerializable("mergeResultModel", mergeResultModel as Serializable)
+                bundle.putSerializable("mergeResultModel", mergeResultModel)
                 fragment.setArguments(bundle)
             }
             return fragment

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.io.IOException
-import java.io.Serializable
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -162,7 +161,7 @@ class SolarArcHistoryActivity : BaseActivity<ActivitySolarArcHistoryBinding>() {
                                 YearFortuneResultModel::class.java
                             )
                             val intent = Intent(this@SolarArcHistoryActivity, SolarArcResultActivity::class.java)
-                            intent.putExtra("yearFortuneResultModel", yearFortuneResultModel as Serializable)
+                            intent.putExtra("yearFortuneResultModel", yearFortuneResultModel)
                             intent.putExtra("order", solarArcHistoryModel.orderCode)
                             startActivity(intent)
                         } else {

@@ -38,7 +38,6 @@ import star.goodhope.utils.SkuUtils
 import star.goodhope.utils.ToastUtil
 import star.goodhope.utils.VIPUtils
 import star.goodhope.view.DateSelectorTime
-import androidx.fragment.app.FragmentActivity
 
 class YearFortuneMainActivity : BaseActivity<ActivityYearFortuneMainBinding?>() {
     var birthday: Date? = null
@@ -357,7 +356,7 @@ class YearFortuneMainActivity : BaseActivity<ActivityYearFortuneMainBinding?>() 
         `object`.put("Longitude", longitude.toString())
         `object`.put("Latitude", latitude.toString())
 
-        NetWorkLoadDialog.show(this as FragmentActivity)
+        NetWorkLoadDialog.show(this)
         OkHttpUtils.postForJsonHeader(
             "http://api.horoscope-service.example/api/Home2023/Detect",
             `object`.toString(),
@@ -419,7 +418,7 @@ class YearFortuneMainActivity : BaseActivity<ActivityYearFortuneMainBinding?>() 
         val encrypted = MoneyServer.Crypt("user=" + userModel.user + "&password=" + userModel.password)
         val headerValue = "token $encrypted"
 
-        NetWorkLoadDialog.show(this as FragmentActivity)
+        NetWorkLoadDialog.show(this)
         OkHttpUtils.get(
             "http://api.horoscope-service.example/api/Home2023/GetResult?orderCode=$order",
             "Authorization",

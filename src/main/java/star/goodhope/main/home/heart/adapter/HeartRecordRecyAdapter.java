@@ -13,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 import star.goodhope.R;
@@ -101,7 +100,7 @@ public class HeartRecordRecyAdapter extends RecyclerView.Adapter<HeartRecordRecy
             public void onClick(View view) {
                 Intent i = new Intent(mContext,HeartLieRecordResultAc.class);
 
-                i.putExtra("HeartLieInfo",(Serializable) item);
+                i.putExtra("HeartLieInfo", item);
                 mContext.startActivity(i);
             }
         });
