@@ -123,8 +123,7 @@ public class TodayWork extends Worker {
 
     private long getRunTime() {
         SharedPreferences sharedPreferences = MyApplication.instance.getSharedPreferences("TodayWork", Context.MODE_PRIVATE);
-        long time = sharedPreferences.getLong("time", 0);
-        return time;
+        return sharedPreferences.getLong("time", 0);
     }
 
     private void getAnswerList(Context context) {
@@ -135,8 +134,6 @@ public class TodayWork extends Worker {
         stringBuilder.append("&password=");
         stringBuilder.append(user.getPassword());
         String token = "token " + MoneyServer.Crypt(stringBuilder.toString());
-        HashMap<String, String> headMap = new HashMap<>();
-        headMap.put("Authorization", token);
         OkHttpUtils.get(NewDreamAPI.GetRecentAsk, "Authorization", token, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

@@ -48,8 +48,7 @@ public class UnlinePrayUtil {
                         return;
                     }
                     Gson gson = new Gson();
-                    String listStr = rows;
-                    List<UnlineConfig> config = gson.fromJson(listStr, new TypeToken<ArrayList<UnlineConfig>>() {
+                    List<UnlineConfig> config = gson.fromJson(rows, new TypeToken<ArrayList<UnlineConfig>>() {
                     }.getType());
 
                     saveConfig("emergencyNotice", "");

@@ -76,9 +76,8 @@ class AstrolabeAnalysisMainActivity : BaseActivity<ActivityAstrolabeAnalysisMain
             (if (AstrolabeAnalysisUtils.getGender() == 1) binding.tvMale else binding.tvFemale).isSelected = true
             birthday = simpleDateFormat.parse(AstrolabeAnalysisUtils.getBirthday())
             isLunar = AstrolabeAnalysisUtils.isLunar()
-            val temp = isLunar
             if (birthday != null) {
-                if (temp) {
+                if (isLunar) {
                     binding.tvBirthday.text = DateUtils.getDesLunarDate(this, birthday).toString()
                 } else {
                     binding.tvBirthday.text = DateUtils.getDesDate(this, birthday).toString()

@@ -54,8 +54,7 @@ public class TimeSelectorDialog extends BaseDialogFragment {
         // this runs in onCreateView.
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View view = inflater.inflate(R.layout.time_selector_dialog_layout, container, false);
-        return view;
+        return inflater.inflate(R.layout.time_selector_dialog_layout, container, false);
     }
 
     @Override

@@ -453,8 +453,7 @@ public class StreamUtils {
      */
     private String checkOToX(String calculateCode) {
         // 把所有的o替换为x
-        String s = calculateCode.replaceAll("o", "x");
-        return s;
+        return calculateCode.replaceAll("o", "x");
     }
 
     public void getJs() {

@@ -68,9 +68,7 @@ public class HeartRecordRecyAdapter extends RecyclerView.Adapter<HeartRecordRecy
         }else {
             View view = getLayout(R.layout.heart_record_recy_item);
 
-            MyViewHolder myViewHolder = new MyViewHolder(view);
-
-            return myViewHolder;
+            return new MyViewHolder(view);
         }
     }
 
@@ -160,8 +158,7 @@ public class HeartRecordRecyAdapter extends RecyclerView.Adapter<HeartRecordRecy
 
     private View getLayout(int layoutId) {
         // Inflated with no parent, so the root layout params from the XML are not applied.
-        View item = LayoutInflater.from(mContext).inflate(layoutId, null);
-        return item;
+        return LayoutInflater.from(mContext).inflate(layoutId, null);
     }
 
     public void addHeaderView(View headerView) {
