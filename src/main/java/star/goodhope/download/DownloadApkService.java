@@ -41,7 +41,7 @@ public class DownloadApkService extends Service {
             return START_NOT_STICKY;
         }
         final NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL, MyUtil.getAppName(), NotificationManager.IMPORTANCE_LOW));
         }
         final NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL)

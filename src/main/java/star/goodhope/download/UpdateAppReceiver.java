@@ -15,6 +15,8 @@ import android.util.Log;
 
 import androidx.core.content.FileProvider;
 
+import star.goodhope.main.MainActivity;
+
 public class UpdateAppReceiver extends BroadcastReceiver {
 
     private Context context;
@@ -54,7 +56,7 @@ public class UpdateAppReceiver extends BroadcastReceiver {
                             //下载完成安装apk
                             if (DownloadAppUtils.downloadUpdateApkFilePath != null) {
                                 Log.e("UpdateAppReceiver", "开始跳转安装");
-                                if (android.os.Build.VERSION.SDK_INT >= 26) {
+                                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                                     boolean haveInstallPermission = context.getPackageManager().canRequestPackageInstalls();
                                     if (!haveInstallPermission) {
                                         showOpenInstall();
@@ -94,7 +96,7 @@ public class UpdateAppReceiver extends BroadcastReceiver {
                 Uri packageUri = Uri.parse("package:" + context.getPackageName());
                 Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageUri);
                 Activity activity = (Activity) context;
-                activity.startActivityForResult(intent, 110);
+                activity.startActivityForResult(intent, MainActivity.requestCode_update);
             }
         });
         AlertDialog alertDialog = normalDialog.create();
@@ -109,7 +111,7 @@ public class UpdateAppReceiver extends BroadcastReceiver {
     public static void startInstall(Context context) {
         Intent installIntent = new Intent(Intent.ACTION_VIEW);
         installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Uri apkUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileProvider", DownloadAppUtils.downloadUpdateApkFilePath);
             installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             installIntent.setDataAndType(apkUri, "application/vnd.android.package-archive");

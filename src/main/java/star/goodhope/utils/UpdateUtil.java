@@ -178,7 +178,7 @@ public class UpdateUtil {
     }
 
     private void showHint() {
-        new AlertDialog.Builder(context,5)
+        new AlertDialog.Builder(context,AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
                 .setTitle(MyUtil.TranslateChar("更新提示", context))
                 .setMessage(MyUtil.TranslateChar(updateInfo.content, context))
                 .setPositiveButton(MyUtil.TranslateChar("更新", context), new DialogInterface.OnClickListener() {

@@ -30,7 +30,7 @@ public class WXMiniProgramShare {
 
         WXMiniProgramObject miniProgram = new WXMiniProgramObject();
         miniProgram.webpageUrl = "http://www.qq.com";// 兼容低版本的网页链接
-        miniProgram.miniprogramType = 0;// 正式版:0，测试版:1，体验版:2
+        miniProgram.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
         miniProgram.userName = OnLineUtils.getValueByKey("MiniProgramId",
                 "YOUR_MINI_PROGRAM_ID");// 小程序原始id
         miniProgram.path = text;// 小程序页面路径；
@@ -55,7 +55,7 @@ public class WXMiniProgramShare {
         req.userName = OnLineUtils.getValueByKey("MiniProgramId",
                 "YOUR_MINI_PROGRAM_ID");// 填小程序原始id
         req.path = text;// 填小程序页面
-        req.miniprogramType = 0;// 可选打开 开发版，体验版和正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
         api.sendReq(req);
     }
 

@@ -154,7 +154,7 @@ public class AcJiShenDirection extends BaseActivity implements SensorEventListen
 	 */
 	private void initJishen(ImageView v) {
 		// Below API 11 scale and alpha are unavailable, so no icon is highlighted.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			int otherPos = imgs.indexOf(v);
 			v.setScaleX(1.2f);
 			v.setScaleY(1.2f);
@@ -191,7 +191,7 @@ public class AcJiShenDirection extends BaseActivity implements SensorEventListen
 			ra6.setDuration(100);
 			ra6.setFillAfter(true);
 			try {
-				if (Build.VERSION.SDK_INT >= 11) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 					// curImg sits inside the rotated compass. Turning it back by the previous dial
 					// angle keeps the god icon upright. It is null until hideElseView has picked a
 					// marker, and the empty catch absorbs that case.
@@ -261,7 +261,7 @@ public class AcJiShenDirection extends BaseActivity implements SensorEventListen
 	 * @param id
 	 */
 	private void hideElseView(int id, int igSid) {
-		boolean isVersion11 = Build.VERSION.SDK_INT >= 11 ? true : false;
+		boolean isVersion11 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB ? true : false;
 		int countView = rlJishenViews.getChildCount();
 		for (int i = 0; i < countView; i++) {
 			// Every child of rlJishenViews must be an ImageView or this cast throws.
