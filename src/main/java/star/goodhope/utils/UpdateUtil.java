@@ -199,15 +199,15 @@ public class UpdateUtil {
     ArrayList<UmengChannelModel> list;
 
     private void startUpdate() {
-        boolean chanchangeOK = true;
+        boolean toMarket = true;
         for (UmengChannelModel item : list) {
             if (item.getCode().equals(MyUtil.getUmengChannel())) {
-                chanchangeOK = false;
+                toMarket = false;
                 break;
             }
         }
 
-        if (chanchangeOK) {
+        if (toMarket) {
             try {
                 Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
                 Intent it = new Intent(Intent.ACTION_VIEW, uri);

@@ -18,13 +18,13 @@ import star.goodhope.main.online.OnLineUtils;
 public class WXMiniProgramShare {
     private static String AppId = "";
 
-    private static void getargment(Context ctx) {
+    private static void loadAppId(Context ctx) {
         AppId = "YOUR_WX_APP_ID";
     }
 
     public static void shareToMiniProgram(Context ctx, String title, String description,
                                           String text, int resourceId) {
-        getargment(ctx);
+        loadAppId(ctx);
         // 通过 WXAPIFactory 工厂，获取 IWXAPI 的实例
         IWXAPI api = WXAPIFactory.createWXAPI(ctx, AppId);
 
@@ -47,7 +47,7 @@ public class WXMiniProgramShare {
     }
 
     public static void startMiniProgram(Context ctx, String text) {
-        getargment(ctx);
+        loadAppId(ctx);
         IWXAPI api = WXAPIFactory.createWXAPI(ctx, AppId);
 
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();

@@ -64,10 +64,10 @@ class AstrolabeAnalysisMainActivity : BaseActivity<ActivityAstrolabeAnalysisMain
         binding.tvHistory.setOnClickListener { startActivity(Intent(this, MyAstrolabeAnalysisActivity::class.java)) }
         binding.tvRegion.setOnClickListener {
             AreaSelectDialog.getInstance(binding.tvRegion.text.toString()).apply {
-                setOnClickListener { province, schoolModel ->
-                    binding.tvRegion.text = province
-                    longitude = schoolModel.longitude
-                    latitude = schoolModel.latitude
+                setOnClickListener { place, area ->
+                    binding.tvRegion.text = place
+                    longitude = area.longitude
+                    latitude = area.latitude
                     checkHistory()
                 }
             }.show(supportFragmentManager, "")

@@ -15,9 +15,9 @@ class AuntNotificationActivity : BaseActivity<ActivityAuntNotificationBinding>()
 		binding.imgBack.setOnClickListener(this)
 		binding.llTime.setOnClickListener {
 			val calendar = Calendar.getInstance()
-			val hour = DateSelectorTimeHour(this)
-			hour.show(calendar[Calendar.HOUR_OF_DAY], calendar[Calendar.MINUTE])
-			hour.setOnSelectTimeListener { hour, min, date ->
+			val dialog = DateSelectorTimeHour(this)
+			dialog.show(calendar[Calendar.HOUR_OF_DAY], calendar[Calendar.MINUTE])
+			dialog.setOnSelectTimeListener { hour, min, date ->
 				var str = (if (hour < 10) "0" else "") + hour
 				str += ":" + if (min < 10) "0$min" else "" + min
 				binding.tvTime.text = str

@@ -196,12 +196,12 @@ class ConstellationMergeHistoryActivity : BaseActivity<ActivityConstellationMerg
             "user=" + user.user + "&password=" + user.password
         )
         val jsonArray = JSONArray()
-        val list: ArrayList<String> = historyAdapter.deleteIdList
-        if (list.size == 0) {
+        val deleteIdList: ArrayList<String> = historyAdapter.deleteIdList
+        if (deleteIdList.size == 0) {
             ToastUtil.makeText("请至少选择一个")
             return
         }
-        for (id in list) {
+        for (id in deleteIdList) {
             jsonArray.put(id)
         }
         NetWorkLoadDialog.show(this)
@@ -230,7 +230,7 @@ class ConstellationMergeHistoryActivity : BaseActivity<ActivityConstellationMerg
                             val message: String = jsonObject.optString("Message", "")
                             if ("0" == resultCode) {
                                 ToastUtil.makeText("删除成功")
-                                list.clear()
+                                deleteIdList.clear()
                                 binding!!.tvManager.performClick()
                                 getHistory()
                             } else {

@@ -235,8 +235,8 @@ class CoupleGroupPhotoMainActivity : BaseActivity<ActivityCoupleGroupPhotoMainBi
 
     private fun showSelectImage() {
         val dialogSelectImage = DialogSelectImage.getInstance()
-        dialogSelectImage.setOnClickListener { vid: Boolean ->
-            if (vid) {
+        dialogSelectImage.setOnClickListener { isCamera: Boolean ->
+            if (isCamera) {
                 for (s in permissions) {
                     if (!PermissionUtils.IsShowPermissions(this, s)) {
                         return@setOnClickListener
@@ -350,14 +350,14 @@ class CoupleGroupPhotoMainActivity : BaseActivity<ActivityCoupleGroupPhotoMainBi
                 intent.putExtra("isman", true)
                 startActivityForResult(intent, 110)
             } else if (requestCode == 110) {
-                val intent457 = Intent(this, CoupleGroupPhotoParse::class.java)
+                val intent = Intent(this, CoupleGroupPhotoParse::class.java)
                 // These times and coin values come from the last loadData response. They stay 0 if
                 // that call has not finished or no user is logged in.
-                intent457.putExtra("faceTime", times)
-                intent457.putExtra("coin", coin)
+                intent.putExtra("faceTime", times)
+                intent.putExtra("coin", coin)
                 // The parse screen is started under the request code Parse (130) so that its
                 // Recharge result can be recognised further down and can open the recharge dialog.
-                startActivityForResult(intent457, Parse)
+                startActivityForResult(intent, Parse)
             }
         }
         // This check sits outside the RESULT_OK block because Recharge (140) is a custom result

@@ -91,8 +91,8 @@ class CoupleGroupPhotoResultActivity : BaseActivity<ActivityCoupleGroupPhotoResu
                 var width=DisplayUtil.getDisplaySize(this@CoupleGroupPhotoResultActivity).width - DisplayUtil.dip2px(this@CoupleGroupPhotoResultActivity, 76f);
                 var head_width=(width*2/3f-DisplayUtil.dip2px(this@CoupleGroupPhotoResultActivity, 12f)-DisplayUtil.dip2px(this@CoupleGroupPhotoResultActivity, 26f))/3f;
                 binding.lineView.setFaceResultModel(resultModel!!.male!!.landmark,resultModel!!.female!!.landmark,width,resource.width,DisplayUtil.dip2px(this@CoupleGroupPhotoResultActivity, 26f),head_width,false);
-                var femaleModel=if (binding.lineView.isRightMale) resultModel!!.female!! else resultModel!!.male!!;
-                var maleModel=if (binding.lineView.isRightMale) resultModel!!.male!! else resultModel!!.female!!;
+                var leftModel=if (binding.lineView.isRightMale) resultModel!!.female!! else resultModel!!.male!!;
+                var rightModel=if (binding.lineView.isRightMale) resultModel!!.male!! else resultModel!!.female!!;
                 if (binding.lineView.isRightMale){
                     binding.llRight.isSelected=true;
                     binding.tvRightScore.isSelected=true;
@@ -104,12 +104,12 @@ class CoupleGroupPhotoResultActivity : BaseActivity<ActivityCoupleGroupPhotoResu
                     binding.tvLeftGender.setText("男");
                     binding.tvRightGender.setText("女");
                 }
-                binding.tvLeftAge.text=femaleModel.age!!.toString()+"岁";
-                binding.tvRightAge.text=maleModel.age!!.toString()+"岁";
-                binding.tvLeftState.text= if(femaleModel.faceState==1) "高兴" else "一般";
-                binding.tvRightState.text= if(maleModel.faceState==1) "高兴" else "一般";
-                binding.tvLeftScore.text=String.format("颜值%d分",femaleModel.score);
-                binding.tvRightScore.text=String.format("颜值%d分",maleModel.score);
+                binding.tvLeftAge.text=leftModel.age!!.toString()+"岁";
+                binding.tvRightAge.text=rightModel.age!!.toString()+"岁";
+                binding.tvLeftState.text= if(leftModel.faceState==1) "高兴" else "一般";
+                binding.tvRightState.text= if(rightModel.faceState==1) "高兴" else "一般";
+                binding.tvLeftScore.text=String.format("颜值%d分",leftModel.score);
+                binding.tvRightScore.text=String.format("颜值%d分",rightModel.score);
                 binding.circleProgressBar.setProgress(resultModel!!.details!!.get(0).score!!);
                 binding.tvScore.text=resultModel!!.details!!.get(0).score!!.toString();
                 binding.tvContent.text=resultModel!!.details!!.get(0).content;

@@ -173,11 +173,11 @@ class MyPlanetaryActivity : BaseActivity<ActivityMyPlanetaryBinding>(), View.OnC
                             if (resultCode == "0") {
                                 list.clear()
                                 val gson = Gson()
-                                val userModel = gson.fromJson<ArrayList<HistoryModel>>(
+                                val histories = gson.fromJson<ArrayList<HistoryModel>>(
                                     resultData,
                                     object : TypeToken<ArrayList<HistoryModel>>() {}.type
                                 )
-                                list.addAll(userModel)
+                                list.addAll(histories)
                                 myPlanetaryAdapter.notifyDataSetChanged()
                             } else {
                                 ToastUtil.makeText(message)
@@ -214,12 +214,12 @@ class MyPlanetaryActivity : BaseActivity<ActivityMyPlanetaryBinding>(), View.OnC
                             val message = jsonObject.optString("Message", "")
                             if (resultCode == "0") {
                                 val gson = Gson()
-                                val userModel = gson.fromJson(resultData, DetailModel::class.java)
+                                val detailModel = gson.fromJson(resultData, DetailModel::class.java)
                                 val intent = Intent(
                                     this@MyPlanetaryActivity,
                                     PlanetaryDetailsActivity::class.java
                                 )
-                                intent.putExtra("detailModel", userModel)
+                                intent.putExtra("detailModel", detailModel)
                                 mActivityResultLauncherReal.launch(intent)
                             } else {
                                 ToastUtil.makeText(message)
@@ -314,13 +314,13 @@ class MyPlanetaryActivity : BaseActivity<ActivityMyPlanetaryBinding>(), View.OnC
                             val message = jsonObject.optString("Message", "")
                             if (resultCode == "0") {
                                 val gson = Gson()
-                                val userModel =
+                                val certificateModel =
                                     gson.fromJson(resultData, CertificateModel::class.java)
                                 val intent = Intent(
                                     this@MyPlanetaryActivity,
                                     PlanetaryCertificateActivity::class.java
                                 )
-                                intent.putExtra("certificateModel", userModel)
+                                intent.putExtra("certificateModel", certificateModel)
                                 startActivity(intent)
                             } else {
                                 ToastUtil.makeText(message)

@@ -105,13 +105,13 @@ class PlanetaryHotFragment : BaseFragment<FramgentPlanetaryHotBinding>() {
 
                             val listStr = JSONObject(data).getString("List")
 
-                            val topModel = Gson().fromJson<ArrayList<TopModel>>(
+                            val topModels = Gson().fromJson<ArrayList<TopModel>>(
                                 listStr,
                                 object : TypeToken<ArrayList<TopModel>>() {}.type
                             )
 
-                            list.addAll(topModel)
-                            if (topModel.size < pageSize) {
+                            list.addAll(topModels)
+                            if (topModels.size < pageSize) {
                                 binding.swipeFresh.finishLoadMoreWithNoMoreData()
                             }
                             planetaryHotAdapter.notifyDataSetChanged()

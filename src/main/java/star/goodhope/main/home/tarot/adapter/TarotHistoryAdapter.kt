@@ -41,9 +41,9 @@ class TarotHistoryAdapter(
         }
     val deleteIdList = arrayListOf<String>()
 
-    fun setSelectAll(boolean: Boolean) {
+    fun setSelectAll(isAll: Boolean) {
         deleteIdList.clear()
-        if (boolean) {
+        if (isAll) {
             for (index in list.indices) {
                 // This throws if any row has a null orderCode.
                 deleteIdList.add(
@@ -122,10 +122,10 @@ class TarotHistoryAdapter(
      * When true, the margin runs from -21dp to 20dp (entering edit mode); when false, it runs the
      * reverse.
      */
-    private fun startDeleteAnimation(view: View, boolean: Boolean) {
+    private fun startDeleteAnimation(view: View, isEnter: Boolean) {
         val valueAnimator = ValueAnimator.ofInt(
-            if (boolean) DisplayUtil.dip2px(context, -21f) else DisplayUtil.dip2px(context, 20f),
-            if (boolean) DisplayUtil.dip2px(context, 20f) else DisplayUtil.dip2px(context, -21f)
+            if (isEnter) DisplayUtil.dip2px(context, -21f) else DisplayUtil.dip2px(context, 20f),
+            if (isEnter) DisplayUtil.dip2px(context, 20f) else DisplayUtil.dip2px(context, -21f)
         )
             .setDuration(300)
 

@@ -24,11 +24,11 @@ class YearFortuneOtherAdapter(val context: Context, val list: ArrayList<YearFort
 
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val yearFortuneResultModel = list[position]
-        holder.binding.tvTitle.text = yearFortuneResultModel.title
+        val item = list[position]
+        holder.binding.tvTitle.text = item.title
         // imageUrl is a path appended to a fixed host.
-        Glide.with(context).load("http://api.sample-host.example" + yearFortuneResultModel.imageUrl).into(holder.binding.imgBanneer)
-        holder.binding.tvContent.text = yearFortuneResultModel.content
+        Glide.with(context).load("http://api.sample-host.example" + item.imageUrl).into(holder.binding.imgBanneer)
+        holder.binding.tvContent.text = item.content
         val layoutParams = holder.binding.root.layoutParams as RecyclerView.LayoutParams
         // Only the last row gets an 82dp bottom margin. The others reset to 0, because recycled
         // views keep their previous margin.
