@@ -1,6 +1,5 @@
 package star.goodhope.main
 
-import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
@@ -98,7 +97,7 @@ class StartTest {
     fun theBindPhonePromptOffersBinding() {
         val main = main()
         main.EventBindPhone("BindPhone")
-        val prompt = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        val prompt = ShadowAlertDialog.getLatestAlertDialog()
         assertTrue(shadowOf(prompt).message.contains("绑定手机"))
         prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         // The click's message waits behind the window's drawing barrier until the next frame.
@@ -142,7 +141,7 @@ class StartTest {
         Start.releases[app.packageName] = Start.Release(2, "新版本#修复问题", listOf("default"))
         val main = main()
         Net.waitFor("update offer") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
-        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val service = shadowOf(app).nextStartedService
         assertEquals(DownloadApkService::class.java.name, service.component!!.className)

@@ -1,7 +1,6 @@
 package star.goodhope.main.home
 
 import android.app.Activity
-import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
@@ -69,7 +68,7 @@ class WishesTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun alert() = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+    private fun alert() = ShadowAlertDialog.getLatestAlertDialog()
 
     private fun offered(coins: Int) = ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message?.contains("$coins") } == true
 

@@ -1,6 +1,5 @@
 package star.goodhope.main.my
 
-import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Looper
 import java.time.Duration
@@ -69,7 +68,7 @@ class CoinsTest {
         Net.waitFor("refusal") { again.result.isNotEmpty() }
         assertEquals("recharge", again.result)
         assertEquals(100, Coins.balances["13900000001"])
-        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertTrue(shadowOf(dialog).message.contains("100"))
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()

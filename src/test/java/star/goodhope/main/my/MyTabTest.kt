@@ -1,7 +1,6 @@
 package star.goodhope.main.my
 
 import android.app.Activity
-import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
@@ -275,7 +274,7 @@ class MyTabTest {
         task(power.get(), "悔过石").performClick()
         val stone = Robolectric.buildActivity(AcRepentStoneMain::class.java, shadowOf(power.get()).nextStartedActivity).setup().get()
         stone.binding.stone11.performClick()
-        val write = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        val write = ShadowAlertDialog.getLatestAlertDialog()
         (shadowOf(write).view as EditText).setText("不该发脾气")
         write.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Net.waitFor("stone written") { ShadowToast.getTextOfLatestToast() == "忘记过去，展望未来" }

@@ -1,6 +1,5 @@
 package star.goodhope.main.home.mbti
 
-import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
@@ -53,7 +52,7 @@ class MbtiTest {
         test = Robolectric.buildActivity(AcMBTITest::class.java, intent).setup().get()
         assertEquals(3, test.binding.viewPager.currentItem)
         for (i in 3 until 8) page(test, i).binding.run { if (answers[i] == 0) img0 else img5 }.performClick()
-        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Net.waitFor("result") { shadowOf(test).peekNextStartedActivity() != null }
         val shown = shadowOf(test).nextStartedActivity
         assertEquals(AcMBTIResult::class.java.name, shown.component!!.className)

@@ -1,7 +1,6 @@
 package star.goodhope.main.home.tarot
 
 import android.app.Activity
-import android.app.AlertDialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -116,7 +115,7 @@ class TarotTest {
         logIn("13900000082", 20)
         shuffleScreen(1).findViewById<View>(R.id.tarot_shuffle_button).performClick()
         assertEquals("星币余额不足", ShadowToast.getTextOfLatestToast())
-        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).message.contains("20"))
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.contains("20"))
         assertEquals(20, Coins.balances["13900000082"])
 
         val free = shuffleScreen(0)
