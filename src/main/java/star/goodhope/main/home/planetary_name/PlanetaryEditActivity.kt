@@ -200,11 +200,11 @@ class PlanetaryEditActivity: BaseActivity<ActivityPlanetaryEditBinding>(), View.
                     try {
                         NetWorkLoadDialog.dis()
                         val json = JSONObject(data!!)
-                        val optString = json.optString("ResultCode")
+                        val resultCode = json.optString("ResultCode")
                         val dataStr = json.optString("Data", "")
                         val msg = json.optString("Message", "")
 
-                        if (optString == "0") {
+                        if (resultCode == "0") {
                             val model = Gson().fromJson(dataStr, CertificateModel::class.java)
                             val intent = Intent(this@PlanetaryEditActivity, PlanetaryCertificateActivity::class.java)
                             intent.putExtra("certificateModel", model)

@@ -69,10 +69,10 @@ class PlanetaryMapActivity: BaseActivity<ActivityPlanetaryMapBinding>(), View.On
                     try {
                         NetWorkLoadDialog.dis()
                         val json = JSONObject(data!!)
-                        val optString = json.optString("ResultCode")
+                        val resultCode = json.optString("ResultCode")
                         val dataStr = json.optString("Data", "")
                         val msg = json.optString("Message", "")
-                        if ("0" == optString) {
+                        if ("0" == resultCode) {
                             val constellationList: ArrayList<ConstellationModel> = Gson().fromJson(dataStr, object : TypeToken<ArrayList<ConstellationModel>>() {}.type)
                             list.clear()
                             list.addAll(constellationList)

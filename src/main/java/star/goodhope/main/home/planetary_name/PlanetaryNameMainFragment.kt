@@ -105,19 +105,19 @@ class PlanetaryNameMainFragment : BaseFragment<FragmentPlanetaryNameMainBinding>
         binding.tvConstellation.setOnClickListener(this)
 
         if (isShowGuide) {
-            var isStepOne = 0
+            var guideStep = 0
             binding.imgGuide.visibility = View.VISIBLE
             binding.tvNext.visibility = View.VISIBLE
             binding.tvNext.setOnClickListener {
-                when (isStepOne) {
+                when (guideStep) {
                     0 -> {
                         binding.imgGuide.setImageResource(R.drawable.planetary_name_guide_bg_2)
-                        isStepOne++
+                        guideStep++
                     }
                     1 -> {
                         binding.imgGuide.setImageResource(R.drawable.planetary_name_guide_bg_3)
                         binding.tvNext.text = "知道了"
-                        isStepOne++
+                        guideStep++
                     }
                     2 -> {
                         binding.imgGuide.visibility = View.GONE
@@ -277,10 +277,10 @@ class PlanetaryNameMainFragment : BaseFragment<FragmentPlanetaryNameMainBinding>
                 layoutParams.height = Random.nextInt(2, 6) * dip2px(mActivity, 4f)
                 layoutParams.width = layoutParams.height
                 binding.rlPlanetary.addView(viewPlanetary)
-                var indexStr = 0
+                var startIndex = 0
 
                 if (i >= showPlanetaryCount) {
-                    indexStr = i - showPlanetaryCount
+                    startIndex = i - showPlanetaryCount
                 }
 
                 var isRepeat: Boolean
@@ -291,7 +291,7 @@ class PlanetaryNameMainFragment : BaseFragment<FragmentPlanetaryNameMainBinding>
                         Random.nextInt(binding.rlPlanetary.height - dip2px(mActivity, 40f)) //y坐标
                     isRepeat = false
                     //与前面最多showPlanetaryCount个星球距离过近时重新取位置
-                    for (s in indexStr until i) {
+                    for (s in startIndex until i) {
                         if (list[s].left - dip2px(mActivity, 50f) < index_width
                             && index_width < list[s].left + dip2px(mActivity, 50f)
                             && list[s].top - dip2px(mActivity, 30f) < index_height

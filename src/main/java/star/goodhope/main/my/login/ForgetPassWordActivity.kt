@@ -48,7 +48,7 @@ class ForgetPassWordActivity : BaseActivity<ActivityForgetPassWordBinding>(), Vi
         binding.tvNoCode.setOnClickListener(this)
         binding.tvGetCode.setOnClickListener(this)
         binding.tvOk.setOnClickListener(this)
-        val textWatcher2 = object : TextWatcher {
+        val phoneWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -64,9 +64,9 @@ class ForgetPassWordActivity : BaseActivity<ActivityForgetPassWordBinding>(), Vi
                 }
             }
         }
-        binding.edtPhone.addTextChangedListener(textWatcher2)
+        binding.edtPhone.addTextChangedListener(phoneWatcher)
 
-        val textWatcher3 = object : TextWatcher {
+        val codeWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -79,7 +79,7 @@ class ForgetPassWordActivity : BaseActivity<ActivityForgetPassWordBinding>(), Vi
                 }
             }
         }
-        binding.edtCode.addTextChangedListener(textWatcher3)
+        binding.edtCode.addTextChangedListener(codeWatcher)
     }
 
     override fun onClick(v: View?) {

@@ -344,13 +344,13 @@ class MyStarPowerActivity : BaseActivity<ActivityMyStarPowerBinding>(), View.OnC
     private fun getIsFeed(url: String, taskModel: TaskModel) {
         val user = LoginUtils.getUser() ?: return
         val userName = user.user
-        var user1 = ""
+        var encodedUser = ""
         try {
-            user1 = URLEncoder.encode(userName, "UTF-8")
+            encodedUser = URLEncoder.encode(userName, "UTF-8")
         } catch (e: UnsupportedEncodingException) {
             e.printStackTrace()
         }
-        OkHttpUtils.get("$url$user1", object : Callback {
+        OkHttpUtils.get("$url$encodedUser", object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 runOnUiThread {
                     requestNumber++

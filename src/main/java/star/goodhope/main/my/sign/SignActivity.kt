@@ -169,7 +169,7 @@ class SignActivity : BaseActivity<ActivitySignBinding>(), View.OnClickListener {
         binding.recyclerViewBottom.adapter = SignModelAdapter(this, signModels, object : SignModelAdapter.OnClickListener {
             override fun onClick(signModel: SignModel) {
                 val user = LoginUtils.getUser() ?: return
-                val toke = URLEncoder.encode(MoneyServer.Crypt("user=" + user.user + "&password=" + user.password), "UTF-8")
+                val token = URLEncoder.encode(MoneyServer.Crypt("user=" + user.user + "&password=" + user.password), "UTF-8")
                 when (signModel.icon) {
                     R.drawable.sign_model_1 -> getOrder(1)
                     R.drawable.sign_model_2 -> getOrder(2)
@@ -180,19 +180,19 @@ class SignActivity : BaseActivity<ActivitySignBinding>(), View.OnClickListener {
                     R.drawable.sign_model_8 -> {
                         intent = Intent(this@SignActivity, AcWebView::class.java)
                         intent.putExtra("tag", WebModel.cat.name)
-                        intent.putExtra("url", "http://cat.web.example/?token=$toke")
+                        intent.putExtra("url", "http://cat.web.example/?token=$token")
                         startActivity(intent)
                     }
                     R.drawable.sign_model_9 -> {
                         intent = Intent(this@SignActivity, AcWebView::class.java)
                         intent.putExtra("tag", WebModel.farm.name)
-                        intent.putExtra("url", "http://farm.web.example/?token=$toke")
+                        intent.putExtra("url", "http://farm.web.example/?token=$token")
                         startActivity(intent)
                     }
                     R.drawable.sign_model_12 -> {
                         intent = Intent(this@SignActivity, AcWebView::class.java)
                         intent.putExtra("tag", WebModel.koi.name)
-                        intent.putExtra("url", "http://koi.web.example/?token=$toke")
+                        intent.putExtra("url", "http://koi.web.example/?token=$token")
                         startActivity(intent)
                     }
                     else -> startActivity(Intent(this@SignActivity, signModel.startClass))
