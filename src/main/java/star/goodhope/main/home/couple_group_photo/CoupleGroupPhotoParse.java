@@ -460,9 +460,11 @@ public class CoupleGroupPhotoParse extends BaseActivity implements View.OnClickL
 
     /**
      * Stops the upload spinner, hides the scan overlay and shows a dialog that closes the activity
-     * when clicked. isShowPhoto is true only for network failures.
+     * when clicked. isShowPhoto is true only for network failures. A reply that comes after the
+     * user has left the screen shows nothing.
      */
     private void imageError(String messages, boolean isShowPhoto) {
+        if (isFinishing() || isDestroyed()) return;
         img_upload.clearAnimation();
         img_upload.setImageResource(R.drawable.face_parse_ready);
         animation_scan.setVisibility(View.INVISIBLE);

@@ -1,13 +1,17 @@
 package star.goodhope.main.home.couple_group_photo
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
+import java.util.concurrent.CountDownLatch
+import okhttp3.OkHttpClient
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import standin.Backend
 import standin.Coins
 import standin.MergeCouple
@@ -26,6 +31,7 @@ import star.goodhope.main.home.couple_group_photo.model.ResultModel
 import star.goodhope.main.home.magic_candle.AcPictureCutClass
 import star.goodhope.main.my.login.LoginUtils
 import star.goodhope.utils.FaceFileUtils
+import star.goodhope.utils.OkHttpUtils
 
 @RunWith(RobolectricTestRunner::class)
 class CoupleGroupPhotoTest {
@@ -104,5 +110,29 @@ class CoupleGroupPhotoTest {
         Net.waitFor("refusal") { second.isFinishing }
         assertEquals(140, shadowOf(second).resultCode)
         assertEquals(1, MergeCouple.photos["13600000001"]!!.size)
+    }
+
+    @Test
+    fun aCheckCancelledBeforeTheServerRefusesThePhotoEndsQuietly() {
+        logIn("13600000002", 400)
+        val main = Robolectric.buildActivity(CoupleGroupPhotoMainActivity::class.java).setup().get()
+        val parseIntent = takePhoto(main, Color.RED)
+        // The server finds no face, and answers only once the user has left the screen.
+        val left = CountDownLatch(1)
+        Backend.route("POST", "/api/Main/Detect", "api.photo-service.example") { left.await(); Backend.fail("没有检测到人脸，请换一张照片") }
+        try {
+            val parse = Robolectric.buildActivity(CoupleGroupPhotoParse::class.java, parseIntent).setup()
+            parse.get().onBackPressed()
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(parse.get().isFinishing)
+            parse.pause().stop().destroy()
+            left.countDown()
+            val client = OkHttpUtils::class.java.getDeclaredField("client").apply { isAccessible = true }.get(null) as OkHttpClient
+            Net.waitFor("the refusal") { client.dispatcher.runningCallsCount() == 0 }
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            MergeCouple.register()
+        }
     }
 }
