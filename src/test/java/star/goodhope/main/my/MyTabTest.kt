@@ -227,6 +227,18 @@ class MyTabTest {
     }
 
     @Test
+    fun aUserWithoutABirthdayIsAskedForOneOnTheSignPage() {
+        LoginUtils.saveUser(logIn("13800000110").apply { remove("Birthday") }.toString())
+        val sign = Robolectric.buildActivity(SignActivity::class.java).setup().get()
+        assertEquals("", sign.binding.tvBirthday.text.toString())
+        sign.binding.llInfo.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val info = sign.supportFragmentManager.fragments.filterIsInstance<SignInfoDialog>().single()
+        info.binding.tvOk.performClick()
+        assertEquals("请选择出生日期", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun starPowerTasksClaimOnceRaiseTheScoreAndShowInHistoryAndRanking() {
         logIn("13800000106")
         MyTab.dutyDates.getOrPut("13800000106") { ConcurrentHashMap() }[10] = Collections.synchronizedList(mutableListOf(LocalDate.now()))

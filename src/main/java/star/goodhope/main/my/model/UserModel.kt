@@ -28,9 +28,9 @@ class UserModel : Serializable {
     var ChatUser: String? = null//聊天用户名
     var ChatPassword: String? = null//聊天密码
 
-    val parseBirthday: Date
+    val parseBirthday: Date?
         get() {
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH")
-            return simpleDateFormat.parse(birthday)
+            return birthday?.let { simpleDateFormat.parse(it) }
         }
 }

@@ -472,7 +472,7 @@ class SignActivity : BaseActivity<ActivitySignBinding>(), View.OnClickListener {
         Glide.with(this).load("http://api.user.example" + user.portait).into(binding.imgHead)
         val json = SignUtils.getInfo()
         if (json == null) {
-            birthday = simpleDateFormat.parse(user.birthday)
+            birthday = user.birthday?.let { simpleDateFormat.parse(it) }
             binding.tvGender.text = if (user.gender != null && user.gender == 1) "男" else "女"
             binding.tvName.text = user.nickName
             binding.tvArea.text = user.address

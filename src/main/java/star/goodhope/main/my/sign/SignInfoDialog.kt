@@ -82,7 +82,7 @@ class SignInfoDialog : BaseDialogFragment() {
             binding.tvArea.setText(getString("address"))
         } ?: run {
             LoginUtils.getUser()?.apply {
-                this@SignInfoDialog.birthday = simpleDateFormat.parse(this.birthday)
+                this@SignInfoDialog.birthday = this.birthday?.let { simpleDateFormat.parse(it) }
                 if (gender == 1) {
                     binding.tvMale.isSelected = true
                     binding.tvFemale.isSelected = false
