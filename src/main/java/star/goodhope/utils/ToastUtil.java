@@ -1,6 +1,7 @@
 package star.goodhope.utils;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
@@ -20,9 +21,12 @@ public class ToastUtil {
             }
             toast.show();
         } catch (Exception e) {
-            Looper.prepare();
-            Toast.makeText(context, MyUtil.TranslateChar(s, MyApplication.instance), Toast.LENGTH_SHORT).show();
-            Looper.loop();
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(context, MyUtil.TranslateChar(s, MyApplication.instance), Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
 
